@@ -1,0 +1,404 @@
+package com.renrolix.national.song.mili.maghmayaudio;
+
+import android.Manifest;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import b.b.k.g;
+import b.b.k.h;
+import b.f.i.a_2;
+import b.i.a.k;
+
+import c.b.b.a.a.b_2;
+import c.b.b.a.a.d_2;
+import c.b.b.a.a.e;
+import c.b.b.a.a.j;
+import app.BannerAdListener;
+import app.InterstitialAdListener;
+import app.PermissionDialogListener;
+import app.adapter.RecommendedAppsAdapter;
+import app.model.MenuItemModel;
+import app.data.songs.SongData;
+import app.ui.list.ProgramListAdapter;
+import app.ui.privacy.PrivacyPolicyDialog;
+
+import com.beautiful.naat.fee.R;
+import com.renrolix.national.song.mili.maghmayaudio.Models.MenuItemHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Main screen: the song list, a banner and a full-screen ad, menu actions, and exit through a rate
+ * dialog.
+ */
+public class MainActivity extends h {
+	public ListView listView;
+	public g rateDialog;
+
+	public FrameLayout adContainer;
+	public c.b.b.a.a.g bannerAd;
+	public j interstitialAd;
+
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.activity_main);
+
+		interstitialAd = new j(MainActivity.this);
+		interstitialAd.d(getString(R.string.interstitial_ad_unit_id));
+		loadInterstitialAd();
+
+		adContainer = (FrameLayout) findViewById(R.id.adView);
+		d_2 adRequest = new d_2.a_2().a();
+
+		bannerAd = new c.b.b.a.a.g(this);
+		bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+		adContainer.addView(bannerAd);
+
+		Display display = getWindowManager().getDefaultDisplay();
+		DisplayMetrics outMetrics = new DisplayMetrics();
+		display.getMetrics(outMetrics);
+
+		// Converts the screen width to dp for the adaptive banner. For example, 1080 px at density
+		// 2.625 gives 411.43, which truncates to 411.
+		float widthPixels = outMetrics.widthPixels;
+		float density = outMetrics.density;
+		int adWidth = (int) (widthPixels / density);
+
+		e adSize = e.a(this, adWidth);
+
+		// Set the banner parameters.
+		bannerAd.setAdSize(adSize);
+		bannerAd.a(adRequest);
+
+		bannerAd.setAdListener(new BannerAdListener(MainActivity.this));
+
+
+		listView = findViewById(R.id.listview);
+
+		ProgramListAdapter adapter = new ProgramListAdapter(MainActivity.this, SongData.titles);
+		listView.setAdapter(adapter);
+
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+
+			public void onItemClick(AdapterView<?> parent, View view,final int position, long id) {
+
+
+				final MainActivity mainActivity = MainActivity.this;
+
+
+				// A new listener object is attached on every row click.
+				mainActivity.interstitialAd.c(new InterstitialAdListener(MainActivity.this));
+
+				// Show the interstitial ad, if it is loaded.
+
+				if (mainActivity.interstitialAd.a()) {
+					mainActivity.interstitialAd.f();
+				}
+
+
+				// The next screen starts whether or not the ad branch above ran.
+				Intent intent = new Intent(MainActivity.this,Noor_playing.class);
+				// The clicked row index is stored under "position" in the private "Position" file,
+				// where 0 is MODE_PRIVATE. Because the adapter was built from SongData.titles,
+				// this index also points into SongData's other arrays.
+				SharedPreferences pos = getSharedPreferences("Position",0);
+				SharedPreferences.Editor myedit = pos.edit();
+				myedit.putInt("position",position);
+				// commit() writes synchronously, so the value is saved before the next activity
+				// starts.
+				myedit.commit();
+				startActivity(intent);
+
+			}
+
+		});
+
+		//Permission of dialog box
+		String[] permissions = new String[]{
+				Manifest.permission.READ_PHONE_STATE};
+
+		boolean permissionsGranted = true;
+
+		// Before API 23 (M), permissions are granted at install time, so permissionsGranted stays
+		// true and no dialog is shown.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+
+			for (int i = 0; i < permissions.length; i++) {
+				int result = a_2.a(this, permissions[i]);
+
+				if (result != PackageManager.PERMISSION_GRANTED) {
+					permissionsGranted = false;
+					break;
+				}
+			}
+		}
+
+		// Only an explanation dialog is shown here. The permission list is handed to
+		// PermissionDialogListener, which handles the OK button.
+		if (permissionsGranted == false) {
+			g.a_2 permissionDialogBuilder = new g.a_2(this);
+
+			AlertController.b_2 alertParams;
+
+
+			alertParams = permissionDialogBuilder.a;
+			alertParams.f = "Reasons for permissions";
+			alertParams.h = "1) Phone Call: to Pause Naats audio if receive a call";
+
+			alertParams.o = true;
+			alertParams.m = "OK";
+			alertParams.n = new PermissionDialogListener(this, permissions);
+			permissionDialogBuilder.a().show();
+
+		}
+	}
+
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+
+
+
+		Intent intent;
+
+
+		switch (item.getItemId()) {
+
+			case R.id.Share_App:
+				intent = new Intent(android.content.Intent.ACTION_SEND);
+				intent.setAction(Intent.ACTION_SEND);
+				// The shared text is the store link built from this app's package name.
+				intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+				intent.setType("text/plain");
+				intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Try This Naats App");
+				Intent createChooser = Intent.createChooser(intent, "Share via");
+				startActivity(createChooser);
+				break;
+
+
+
+			case R.id.MoreApp:
+				intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
+				startActivity(intent);
+				break;
+
+
+			case R.id.Rate_Us:
+				intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.getPackageName()));
+				startActivity(intent);
+				break;
+
+
+			case R.id.PrivcyAndPolices:
+				k manager = h.a.f;
+				PrivacyPolicyDialog dialog = new PrivacyPolicyDialog();
+				Bundle bundle = new Bundle();
+				bundle.putString("title", "www.google.com");
+				dialog.O(bundle);
+				dialog.f0 = false;
+				dialog.g0 = true;
+
+				b.i.a.a_2 fragmentTransaction = new b.i.a.a_2(manager);
+				fragmentTransaction.c(0, dialog, "frg_privacy_policy", 1);
+				fragmentTransaction.e(false);
+				break;
+
+			case R.id.btn_exit:
+				confirmExit();
+				break;
+		}
+		// Handled items still fall through to the superclass, and its result is what gets
+		// returned.
+		return super.onOptionsItemSelected(item);
+	}
+
+
+
+
+	public final void showRateDialog() {
+
+		g.a_2 alertDialogBuilder = new g.a_2(this);
+
+		DialogInterface.OnClickListener RateListener = new DialogInterface.OnClickListener() {
+
+			@Override
+			public void onClick(DialogInterface dialog, int id) {
+				// The market scheme opens the store app directly. NO_HISTORY keeps the store out
+				// of this app's back stack, and NEW_DOCUMENT with MULTIPLE_TASK opens it as a
+				// separate task.
+				Uri uri = Uri.parse("market://details?id=" + getPackageName());
+				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY|
+						Intent.FLAG_ACTIVITY_NEW_DOCUMENT|Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					startActivity(new Intent(Intent.ACTION_VIEW,
+							Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+				}
+
+			}
+		};
+
+		AlertController.b_2 alertParams = alertDialogBuilder.a;
+		alertParams.i = "Rate";
+		alertParams.j = RateListener;
+
+		DialogInterface.OnClickListener CancelListener1 = new DialogInterface.OnClickListener() {
+
+			@Override
+			public void onClick(DialogInterface dialog, int id) {
+				finish();
+			}
+		};
+		// "Yes" confirms exit. In the shown code, this is the only place the activity is finished.
+		alertParams.m = "Yes";
+		alertParams.n = CancelListener1;
+
+		DialogInterface.OnClickListener CancelListener2 = new DialogInterface.OnClickListener() {
+
+			@Override
+			public void onClick(DialogInterface dialog, int id) {
+				dialog.dismiss();
+			}
+		};
+		// "No" only closes the dialog and stays on the main screen.
+		alertParams.k = "No";
+		alertParams.l = CancelListener2;
+
+		rateDialog = alertDialogBuilder.a();
+
+		LayoutInflater lI = getLayoutInflater();
+		View content = lI.inflate(R.layout.dlg_recomended_apps, null);
+
+		RecyclerView recyclerView = content.findViewById(R.id.rv_recommended_apps);
+		RecommendedAppsAdapter<MenuItemModel, MenuItemHolder> adapter = new RecommendedAppsAdapter<MenuItemModel, MenuItemHolder>(R.layout.li_apps, MenuItemHolder.class);
+		StaggeredGridLayoutManager lm = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
+		recyclerView.setLayoutManager(lm);
+		recyclerView.setAdapter(adapter);
+
+		List<MenuItemModel> list = new ArrayList<>();
+		list.add(new MenuItemModel(-1, R.drawable.starns_ad, this.getResources().getString(R.string.star_ad), this.getPackageName()));
+		adapter.items = list;
+		// tell the adapter's observers that the data changed
+		adapter.a.a();
+
+		// put the recommended apps view into the dialog
+		AlertController alertController = rateDialog.d;
+		alertController.h = content;
+		alertController.i = 0;
+		alertController.n = false;
+		rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		rateDialog.show();
+		rateDialog.c(DialogInterface.BUTTON_NEUTRAL).setTextColor(a_2.b(MainActivity.this, R.color.buttondialog));
+		rateDialog.c(DialogInterface.BUTTON_NEGATIVE).setTextColor(a_2.b(MainActivity.this, R.color.buttondialog));
+		rateDialog.c(DialogInterface.BUTTON_POSITIVE).setTextColor(a_2.b(MainActivity.this, R.color.buttondialog));
+
+	}
+
+	/**
+	 * Static entry point used by the ad listener in confirmExit to reach this instance's rate
+	 * dialog.
+	 */
+	public static void showRateDialogFromAd(
+			MainActivity mainActivity) {
+		mainActivity.showRateDialog();
+	}
+
+	/**
+	 * Back never exits directly. It always goes through confirmExit and the rate dialog.
+	 */
+	@Override
+	public void onBackPressed() {
+		confirmExit();
+
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.options_menu, menu);
+		return true;
+
+	}
+
+	@Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		switch (requestCode) {
+			case 1: {
+
+				// If request is cancelled, the result arrays are empty.
+				if (grantResults.length > 0) {
+
+					int resultcode = grantResults[0];
+				}
+			}
+		}
+	}
+
+
+	public void loadInterstitialAd() {
+
+		// Load an interstitial ad.
+		d_2 adInterstialRequest = new d_2.a_2().a();
+		// A new request is built on every call.
+		interstitialAd.b(adInterstialRequest);
+
+	}
+
+
+	/**
+	 * The rate dialog is reached either through the listener attached here or directly in the else
+	 * branch. Either way, closing the activity still needs "Yes" in that dialog.
+	 */
+	public void confirmExit(){
+		interstitialAd.c(new b_2() {
+			@Override
+			public void a() {
+				showRateDialogFromAd(MainActivity.this);
+			}
+		});
+
+		// Show the interstitial ad, if it is loaded.
+		if (interstitialAd.a()) {
+			interstitialAd.f();
+		} else {
+			showRateDialog();
+		}
+
+	}
+
+
+
+}

@@ -1,0 +1,233 @@
+package com.renrolix.national.song.mili.maghmayaudio;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.k.h;
+import b.f.h.d_2;
+
+import c.b.b.a.a.e;
+import c.b.b.a.a.g;
+import c.b.b.a.a.j;
+
+import com.beautiful.naat.fee.R;
+import app.data.songs.SongData;
+import com.renrolix.national.song.mili.maghmayaudio.services.BackgroundAudioService;
+
+/**
+ * Screen that drives playback in BackgroundAudioService through a media browser connection. The
+ * activity only sends transport commands; the audio runs in the service.
+ */
+public class Playing extends h {
+    public LinearLayout playButton;
+    public LinearLayout  homeButton;
+    public TextView  titleText;
+    public ImageButton rateButton, shareButton, moreButton;
+    public MediaBrowserCompat mediaBrowser;
+    public MediaControllerCompat mediaController;
+    public j interstitialAd;
+    public g bannerAd;
+    public FrameLayout adContainer;
+    // playbackState is 1 while playing and 0 otherwise
+    public int playbackState, trackIndex;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_playing);
+
+        playButton=findViewById(R.id.playbutton);
+        homeButton=findViewById(R.id.homeButton);
+        titleText=findViewById(R.id.naattitle);
+        rateButton=findViewById(R.id.rateButton);
+        shareButton=findViewById(R.id.shareButton);
+        moreButton=findViewById(R.id.moreButton);
+
+        SharedPreferences settings =getSharedPreferences("Position",0) ;
+        trackIndex = settings.getInt("position", 0);
+        // Reads the index Noor_playing saves; defaults to 0 and must be within SongData.titles.
+        titleText.setText(SongData.titles[trackIndex]);
+
+
+        // connectionCallback is a field initializer, so it is already set when onCreate passes it
+        // here.
+        mediaBrowser = new MediaBrowserCompat(this,
+                new ComponentName(this, BackgroundAudioService.class),
+                connectionCallback,
+                getIntent().getExtras());
+
+
+        Log.d("MediaBrowserCompat", "Connecting to a MediaBrowserService.");
+        mediaBrowser.a_5.f();
+
+        interstitialAd=new j(this);
+        interstitialAd.d(getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.c(new PlayingInterstitialListener(this));
+        interstitialAd.b(new c.b.b.a.a.d_2.a_2().a());
+
+        adContainer = (FrameLayout)findViewById(R.id.adView);
+        c.b.b.a.a.d_2 adRequest = new c.b.b.a.a.d_2.a_2().a();
+        bannerAd = new g(this);
+        String status = getString(R.string.banner_ad_unit_id);
+        bannerAd.setAdUnitId(status);
+        adContainer.addView(this.bannerAd);
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display .getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        int adWidth = (int) (widthPixels/density);
+        e adSize = e .a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+        bannerAd. a(adRequest);
+        bannerAd.setAdListener(new PlayingBannerListener(this));
+
+        if (interstitialAd.a()) {
+
+            interstitialAd.f();
+
+        }
+        interstitialAd.c(new PlayingFollowUpAdListener(this));
+
+        playButton.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v){
+                // The flag is updated here before the session reports anything. controllerCallback
+                // later overwrites it with the reported state.
+                int pbState = playbackState;
+                MediaControllerCompat controller = MediaControllerCompat.a(Playing.this);
+
+                if (pbState == 0) {
+                    controller.b().b();
+                    playbackState = 1;
+                } else {
+                    // The command is sent only if the session reports STATE_PLAYING, but the flag
+                    // is cleared either way.
+                    if (controller.a_5.m().b == PlaybackStateCompat.STATE_PLAYING) {
+                        controller.b().a();
+                    }
+                    playbackState = 0;
+                }
+            }
+        });
+        homeButton.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v){
+                // Goes to the home screen without finishing, so this activity and its service
+                // connection stay alive.
+                Intent a = new Intent(Intent.ACTION_MAIN);
+                a.addCategory(Intent.CATEGORY_HOME);
+                a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(a);
+            }
+        });
+        rateButton.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v){
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                startActivity(browserIntent);
+            }
+        });
+        shareButton.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v){
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Try This Naats App");
+                startActivity(Intent.createChooser(shareIntent, "Share via"));
+            }
+        });
+        moreButton.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v){
+                finish();
+            }
+        });
+
+
+    }
+    public MediaBrowserCompat.b_2 connectionCallback =
+            new MediaBrowserCompat.b_2() {
+                @Override
+                public void a() {
+                    try {
+                        mediaController = new MediaControllerCompat(Playing.this, mediaBrowser.a_5.b());
+                        // Registering controllerCallback keeps playbackState in step with the
+                        // session.
+                        mediaController.c(controllerCallback);
+
+                        // Attach the controller to this activity
+                        MediaControllerCompat attached = mediaController;
+                        if (Playing.this instanceof d_2) {
+                            MediaControllerCompat.b_2 extraData = new MediaControllerCompat.b_2(attached);
+                            Playing.this.b_4.put(MediaControllerCompat.b_2.class, extraData);
+                        }
+                        // A framework MediaController exists only from API 21, hence the version
+                        // check.
+                        if (Build.VERSION.SDK_INT >= 21) {
+                            MediaController frameworkController;
+                            if (attached != null) {
+                                Object token = attached.b_4.b;
+                                frameworkController = new MediaController(Playing.this, (MediaSession.Token) token);
+                            } else {
+                                frameworkController = null;
+                            }
+                            Playing.this.setMediaController(frameworkController);
+                        }
+
+                        // The media id sent is the decimal string of the raw resource id for
+                        // trackIndex.
+                        MediaControllerCompat.a(Playing.this).b().c(String.valueOf(SongData.rawIds[trackIndex]), null);
+                    } catch (RemoteException e) {
+                    }
+                }
+            };
+
+    public MediaControllerCompat.a_2 controllerCallback =
+            new MediaControllerCompat.a_2() {
+                @Override
+                public void a(PlaybackStateCompat playbackState) {
+                    if (playbackState == null) {
+                        return;
+                    }
+                    // Only PLAYING and PAUSED change the flag; any other state leaves its last
+                    // value.
+                    switch (playbackState.b) {
+                        case PlaybackStateCompat.STATE_PLAYING: {
+
+                            Playing.this.playbackState = 1;
+                            break;
+                        }
+                        case PlaybackStateCompat.STATE_PAUSED: {
+
+                            Playing.this.playbackState = 0;
+                            break;
+                        }
+                    }
+                }
+            };
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaBrowser.a_5.e();
+    }
+}
