@@ -60,6 +60,7 @@ public class MainScreensTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class), launch).setup().get();
+        assertEquals(1, ((ViewGroup) splash.findViewById(android.R.id.content)).getChildCount());
         assertTrue(bk2.c().c_4);
         wi2 initialised = bk2.c().b_4;
         Activity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
