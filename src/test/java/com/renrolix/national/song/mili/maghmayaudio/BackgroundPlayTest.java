@@ -22,8 +22,6 @@ import android.service.media.MediaBrowserService;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.media.session.MediaButtonReceiver;
-
 import app.data.songs.SongData;
 
 import com.beautiful.naat.fee.R;
@@ -176,7 +174,7 @@ public class BackgroundPlayTest {
 
     // 16: notification actions through MediaButtonReceiver reach the session; STOP_ACTION stops
     @Test
-    public void notificationButtons() {
+    public void notificationButtons() throws Exception {
         start();
         svc.mSessionCallback.e();
         Notification n = note();
@@ -184,7 +182,8 @@ public class BackgroundPlayTest {
         assertEquals("Previous", n.actions[1].title);
         assertEquals("Next", n.actions[2].title);
         shadowOf(app).clearStartedServices();
-        new MediaButtonReceiver().onReceive(app, shadowOf(n.actions[2].actionIntent).getSavedIntent());
+        n.actions[2].actionIntent.send();
+        shadowOf(getMainLooper()).idle();
         sc.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
         meta(2);
         sc.withIntent(new Intent("STOP_ACTION")).startCommand(0, 2);
