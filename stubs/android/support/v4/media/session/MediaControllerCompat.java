@@ -32,6 +32,10 @@ public class MediaControllerCompat {
         a_5.callbacks.add(callback);
     }
 
+    public void d(a_2 callback) {
+        a_5.callbacks.remove(callback);
+    }
+
     /** Transport controls: each call runs the session's callback. */
     public final class e_2 {
         public void b() {

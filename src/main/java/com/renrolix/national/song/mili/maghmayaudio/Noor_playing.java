@@ -67,6 +67,7 @@ public class Noor_playing extends h  {
     public ImageButton starButton;
     public int currentPosition;
     public Handler handler = new Handler();
+    public PhoneStateListener phoneStateListener;
     @Override
     public void onBackPressed() {
         g.a();
@@ -126,7 +127,7 @@ public class Noor_playing extends h  {
         // The label is 1-based: index 4 displays "5: " followed by the title.
         titleText.setText((currentIndex+1)+": "+SongData.titles[currentIndex]);
         // Pauses only when the phone starts ringing; other call states leave the player alone.
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -315,6 +316,13 @@ public class Noor_playing extends h  {
         equalizerView.b();
         equalizerView2.b();
         mediaPlayer.pause();
+        // The progress updates and the call watching end with the screen, then the player is freed.
+        handler.removeCallbacks(progressUpdater);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+        mediaPlayer.release();
     }
     @Override
     public void onPause() {

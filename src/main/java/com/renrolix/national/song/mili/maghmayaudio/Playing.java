@@ -113,6 +113,10 @@ public class Playing extends h {
                 // later overwrites it with the reported state.
                 int pbState = playbackState;
                 MediaControllerCompat controller = MediaControllerCompat.a(Playing.this);
+                // No controller is attached before the browser connects, or when it failed.
+                if (controller == null) {
+                    return;
+                }
 
                 if (pbState == 0) {
                     controller.b().b();
@@ -120,7 +124,7 @@ public class Playing extends h {
                 } else {
                     // The command is sent only if the session reports STATE_PLAYING, but the flag
                     // is cleared either way.
-                    if (controller.a_5.m().b == PlaybackStateCompat.STATE_PLAYING) {
+                    if (controller.a_5.m() != null && controller.a_5.m().b == PlaybackStateCompat.STATE_PLAYING) {
                         controller.b().a();
                     }
                     playbackState = 0;
@@ -228,6 +232,9 @@ public class Playing extends h {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mediaController != null) {
+            mediaController.d(controllerCallback);
+        }
         mediaBrowser.a_5.e();
     }
 }

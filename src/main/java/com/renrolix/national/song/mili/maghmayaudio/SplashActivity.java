@@ -98,10 +98,13 @@ public class SplashActivity extends Activity {
                 } catch (InterruptedException e) {
                     // do nothing
                 } finally {
-                    // In finally, so MainActivity opens even when the sleep is interrupted.
-                    SplashActivity.this.finish();
-                    Intent i = new Intent(SplashActivity.this, MainActivity.class);
-                    startActivity(i);
+                    // In finally, so MainActivity opens even when the sleep is interrupted, but
+                    // not once this splash was left or recreated.
+                    if (!isFinishing() && !isDestroyed()) {
+                        SplashActivity.this.finish();
+                        Intent i = new Intent(SplashActivity.this, MainActivity.class);
+                        startActivity(i);
+                    }
                 }
             }
         };

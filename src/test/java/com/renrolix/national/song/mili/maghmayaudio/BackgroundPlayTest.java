@@ -168,8 +168,10 @@ public class BackgroundPlayTest {
         svc.mSessionCallback.i();
         svc.mSessionCallback.i();
         assertFalse(shadowOf(svc).isStoppedBySelf());
+        shadowOf(svc.mMediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         shadowOf(svc.mMediaPlayer).invokeCompletionListener();
         assertTrue(shadowOf(svc).isStoppedBySelf());
+        sc.destroy();
     }
 
     // 16: notification actions through MediaButtonReceiver reach the session; STOP_ACTION stops
@@ -208,9 +210,15 @@ public class BackgroundPlayTest {
         app.sendBroadcast(new Intent(ACTION_AUDIO_BECOMING_NOISY));
         shadowOf(getMainLooper()).idle();
         assertFalse(svc.mMediaPlayer.isPlaying());
+        assertEquals(STATE_PAUSED, state());
         svc.mSessionCallback.e();
+        shadowOf(svc.mMediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         l.onAudioFocusChange(AUDIOFOCUS_LOSS);
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(svc.mMediaPlayer).getState());
+        assertFalse(svc.mMediaPlayer.isPlaying());
+        assertEquals(STATE_PAUSED, state());
+        assertEquals("Play", note().actions[0].title);
+        svc.mSessionCallback.e();
+        assertTrue(svc.mMediaPlayer.isPlaying());
     }
 
     // 18: a browser from this app's package gets the app_name root
@@ -254,5 +262,26 @@ public class BackgroundPlayTest {
         assertNull(svc.mSession.a.m());
         assertNull(note());
         assertFalse(svc.mMediaPlayer.isPlaying());
+        svc.mSessionCallback.h();
+        assertEquals(0, svc.mCurrentIndex);
+        svc.mSessionCallback.i();
+        assertEquals(0, svc.mCurrentIndex);
+        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(svc.mMediaPlayer).getState());
+    }
+
+    // rule: play before the browser connects, or with no state published yet, sends nothing
+    @Test
+    public void playWithoutControllerOrStateDoesNothing() {
+        start();
+        Playing p = Robolectric.buildActivity(Playing.class).create().get();
+        View play = p.findViewById(R.id.playbutton);
+        play.performClick();
+        assertEquals(0, p.playbackState);
+        shadowOf(am()).setNextFocusRequestResponse(AUDIOFOCUS_REQUEST_FAILED);
+        shadowOf(getMainLooper()).idle();
+        play.performClick();
+        play.performClick();
+        assertFalse(svc.mMediaPlayer.isPlaying());
+        assertNull(svc.mSession.a.m());
     }
 }

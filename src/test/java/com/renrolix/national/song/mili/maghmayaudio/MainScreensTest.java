@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,17 +64,20 @@ public class MainScreensTest {
         assertEquals(1, ((ViewGroup) splash.findViewById(android.R.id.content)).getChildCount());
         assertTrue(bk2.c().c_4);
         wi2 initialised = bk2.c().b_4;
-        Activity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> again = Robolectric.buildActivity(SplashActivity.class).setup();
         assertSame(initialised, bk2.c().b_4);
-        // both splash threads finish after about 3 s and open MainActivity
+        // the second splash is left at once: only the first opens MainActivity, after about 3 s
+        again.pause().stop().destroy();
         List<Intent> started = new ArrayList<>();
-        for (int t = 0; t < 100 && started.size() < 2; t++) {
+        for (int t = 0; t < 100 && started.size() < 1; t++) {
             Thread.sleep(100);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) started.add(next);
         }
-        assertEquals(2, started.size());
-        assertTrue(splash.isFinishing() && again.isFinishing());
+        Thread.sleep(1000);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, started.size());
+        assertTrue(splash.isFinishing());
         assertEquals(MainActivity.class.getName(), started.get(0).getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started.get(0)).setup().get();
         assertEquals(38, main.listView.getCount());

@@ -129,6 +129,13 @@ public class PlayerScreenTest {
         p.onBackPressed();
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(p.mediaPlayer).getState());
         assertTrue(p.isFinishing());
+        // destroy frees the player and ends progress updates and call watching
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(p.mediaPlayer).getState());
+        assertFalse(p.handler.hasCallbacks(p.progressUpdater));
+        p.playButton.setBackgroundResource(R.drawable.pause_btn);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        assertEquals(R.drawable.pause_btn, res(p.playButton));
     }
 
     @Test

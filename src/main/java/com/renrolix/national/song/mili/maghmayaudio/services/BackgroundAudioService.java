@@ -52,13 +52,15 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
 
     /**
      * Registered in onCreate for ACTION_AUDIO_BECOMING_NOISY and unregistered in onDestroy. It
-     * only pauses the player and leaves the playback state and notification unchanged.
+     * pauses the player and publishes PAUSED with the play notification, as pausing does.
      */
     public BroadcastReceiver mNoisyReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
                 mMediaPlayer.pause();
+                setPlaybackState(PlaybackStateCompat.STATE_PAUSED);
+                showPlayNotification();
             }
         }
     };
@@ -94,11 +96,12 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
         @Override
         public void h() {
 
-            mMediaPlayer.release();
-            mCurrentIndex++;
+            // Without focus the current player and index stay as they are.
             if (!requestAudioFocus()) {
                 return;
             }
+            mMediaPlayer.release();
+            mCurrentIndex++;
             // Skipping past the last track wraps to the first. With 5 tracks, index 4 becomes 5
             // and then 0.
             if (mCurrentIndex == SongData.rawIds.length) {
@@ -120,11 +123,11 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
         @Override
         public void i() {
 
-            mMediaPlayer.release();
-            mCurrentIndex--;
             if (!requestAudioFocus()) {
                 return;
             }
+            mMediaPlayer.release();
+            mCurrentIndex--;
             // Skipping back from the first track wraps to the last. Index 0 becomes -1 and then
             // rawIds.length - 1.
             if (mCurrentIndex == -1) {
@@ -161,6 +164,12 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
                     mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 }
                 afd.close();
+                // The metadata and the later skips follow the track that was prepared.
+                for (int k = 0; k < SongData.rawIds.length; k++) {
+                    if (SongData.rawIds[k] == Integer.valueOf(mediaId)) {
+                        mCurrentIndex = k;
+                    }
+                }
                 updateMetadata("Naat (" + (mCurrentIndex + 1) + ")", SongData.titles[mCurrentIndex],SongData.drawableIds[mCurrentIndex]);
                 // This only prepares the player. Playback starts only through the other callbacks.
                 mMediaPlayer.prepare();
@@ -196,7 +205,8 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
 
         initMediaPlayer();
          // Creates a prepared player for the saved track, so the first play can start without
-         // calling prepare.
+         // calling prepare. The player from initMediaPlayer is released first.
+         mMediaPlayer.release();
          mMediaPlayer = MediaPlayer.create(this, SongData.rawIds[mCurrentIndex]);
         ComponentName mediaButtonReceiver = new ComponentName(getApplicationContext(), MediaButtonReceiver.class);
         mSession = new MediaSessionCompat(getApplicationContext(), "Tag", mediaButtonReceiver, null);
@@ -250,18 +260,20 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
     public void onTrackCompleted(){
         Log.e("Service","Completion is CALLED");
 
+        if (!requestAudioFocus()) {
+            return;
+        }
         if(mMediaPlayer != null){
             Log.e("Service","Completion is CALLED");
             mMediaPlayer.release();
         }
 
         mCurrentIndex++;
-        if (!requestAudioFocus()) {
-            return;
-        }
         // With 5 tracks, index 4 finishes, becomes 5, and the service stops.
         if (mCurrentIndex == SongData.rawIds.length) {
             Log.e("Service","Media Player stops. Service Kill process. Reason: Completion ");
+            // Already released above, so onDestroy must not stop it again.
+            mMediaPlayer = null;
             stopForeground(true);
             stopSelf();
         } else {
@@ -278,10 +290,11 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
     }
 
     /**
-     * Each track gets a new MediaPlayer, so the completion listener has to be attached again every
-     * time.
+     * Each track gets a new MediaPlayer, so the wake mode and the completion listener have to be
+     * set again every time.
      */
     public void startPlayback(){
+        mMediaPlayer.setWakeMode(getApplicationContext(), PowerManager.PARTIAL_WAKE_LOCK);
         mMediaPlayer.start();
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -447,6 +460,13 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
                 if (mMediaPlayer.isPlaying()){
                     // After stop() the player must be prepared again before start can play it.
                     mMediaPlayer.stop();
+                    try {
+                        mMediaPlayer.prepare();
+                    } catch (IOException e) {
+                        Log.e("Service", "Prepare after AUDIOFOCUS LOSS failed", e);
+                    }
+                    setPlaybackState(PlaybackStateCompat.STATE_PAUSED);
+                    showPlayNotification();
                     Log.e("Service" ,"Audio Focus Change Listener AUDIOFOCUS LOSS if (Playing) then stop.");
                 }
                 break;
