@@ -1,19 +1,19 @@
-// Stand-in for AndroidX AlertController: the custom view settings of an alert dialog, and (b_2)
-// the parameters its builder collects.
+// Stand-in for AndroidX AlertController: the custom view settings of an alert dialog, and
+// (AlertParams) the parameters its builder collects.
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;
 import android.view.View;
 
 public class AlertController {
-    // h custom view, i its layout id, n whether view spacing is given
-    public View h;
-    public int i;
-    public boolean n;
+    public View mView;
+    public int mViewLayoutResId;
+    public boolean mViewSpacingSpecified;
 
-    public static class b_2 {
-        public CharSequence f, h, i, k, m;
-        public DialogInterface.OnClickListener j, l, n;
-        public boolean o = true;
+    public static class AlertParams {
+        public CharSequence mTitle, mMessage, mNeutralButtonText, mNegativeButtonText, mPositiveButtonText;
+        public DialogInterface.OnClickListener mNeutralButtonListener, mNegativeButtonListener,
+                mPositiveButtonListener;
+        public boolean mCancelable = true;
     }
 }

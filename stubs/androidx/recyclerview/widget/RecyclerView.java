@@ -19,8 +19,8 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(Adapter<?> adapter) {
-        adapter.a.view = this;
-        adapter.a.a();
+        adapter.mObservable.view = this;
+        adapter.mObservable.notifyChanged();
     }
 
     <VH extends ViewHolder> void fill(Adapter<VH> adapter) {
@@ -33,7 +33,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final Observer a = new Observer();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -41,11 +41,11 @@ public class RecyclerView extends LinearLayout {
 
         public abstract void onBindViewHolder(VH holder, int position);
 
-        public class Observer {
+        public class AdapterDataObservable {
             RecyclerView view;
 
             // Data changed: the attached view rebuilds its rows.
-            public void a() {
+            public void notifyChanged() {
                 if (view != null) {
                     view.fill(Adapter.this);
                 }

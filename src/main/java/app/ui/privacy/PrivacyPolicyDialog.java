@@ -9,30 +9,30 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.i.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.beautiful.naat.fee.R;
 
-public class PrivacyPolicyDialog extends c_2 {
+public class PrivacyPolicyDialog extends DialogFragment {
 
 	@Override
-	public Dialog T(Bundle savedInstanceState) {
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(f());
+		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
 
-		alertDialogBuilder.setIcon(R.drawable.icon).setTitle(p().getString(R.string.app_name));
+		alertDialogBuilder.setIcon(R.drawable.icon).setTitle(getResources().getString(R.string.app_name));
 		alertDialogBuilder
-				.setMessage(p().getString(R.string.optin_message));
+				.setMessage(getResources().getString(R.string.optin_message));
 
 		// A positive button must be registered here. AlertDialog.getButton(BUTTON_POSITIVE)
 		// returns null when no such button was set.
-		alertDialogBuilder.setPositiveButton( f().getResources().getString(R.string.optin_yesbtn), new DialogInterface.OnClickListener() {
+		alertDialogBuilder.setPositiveButton( getActivity().getResources().getString(R.string.optin_yesbtn), new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
-				// the button's click handling is replaced in E()
+				// the button's click handling is replaced in onStart()
 			}
 		});
 
-		alertDialogBuilder.setView(f().getLayoutInflater().inflate(R.layout.frg_privacy_policy, null));
+		alertDialogBuilder.setView(getActivity().getLayoutInflater().inflate(R.layout.frg_privacy_policy, null));
 
 		return alertDialogBuilder.create();
 	}
@@ -41,33 +41,33 @@ public class PrivacyPolicyDialog extends c_2 {
 	public void onDismiss(DialogInterface dialog) {
 	    super.onDismiss(dialog);
 	    
-	    // Releases the orientation lock set in y(), so the user's rotation setting applies again
+	    // Releases the orientation lock set in onCreate(), so the user's rotation setting applies again
 	    // once the dialog is gone.
-	    f().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
+	    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
 
 	}
 	
 	 public Button okButton;
 
 	    @Override
-	    public void E() {
-	        E = true;
+	    public void onStart() {
+	        mCalled = true;
 
 	        // show the dialog if there is one
-	        if (d0 != null) {
-	            e0 = false;
-	            d0.show();
+	        if (mDialog != null) {
+	            mViewDestroyed = false;
+	            mDialog.show();
 	        }
 
 	        // This runs after show() because AlertDialog creates its buttons only when it is
 	        // shown. Before that, getButton returns null.
-	        okButton = ((AlertDialog) d0).getButton(AlertDialog.BUTTON_POSITIVE);
+	        okButton = ((AlertDialog) mDialog).getButton(AlertDialog.BUTTON_POSITIVE);
 	        okButton.setOnClickListener  (new View.OnClickListener(){
 	                @Override
 	                public void onClick (View view){
 	                    // This handler only dismisses the dialog. The orientation is then restored
 	                    // by onDismiss.
-	                    d0.dismiss();
+	                    mDialog.dismiss();
 	                }
 	            }
 
@@ -75,21 +75,21 @@ public class PrivacyPolicyDialog extends c_2 {
 	    }
 
 	    @Override
-	    public void y(Bundle savedInstanceState) {
-	        super.y(savedInstanceState);
+	    public void onCreate(Bundle savedInstanceState) {
+	        super.onCreate(savedInstanceState);
 	        int style = 2;
-	        int theme = f().getApplicationInfo().theme;
+	        int theme = getActivity().getApplicationInfo().theme;
 
-	        Y = style;
+	        mStyle = style;
 	        // An application theme of 0 means no theme is set in the manifest, so Theme_Panel is
 	        // used instead.
-	        Z = theme == 0 ? android.R.style.Theme_Panel : theme;
+	        mTheme = theme == 0 ? android.R.style.Theme_Panel : theme;
 
             // Locks the current orientation so the screen cannot rotate while the dialog is open.
-            if (p().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT){
-                f().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT){
+                getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             } else {
-                f().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
 	    }
 	}

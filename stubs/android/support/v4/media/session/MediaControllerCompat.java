@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import b.f.h.d_2;
+import androidx.core.app.ComponentActivity;
 
 public class MediaControllerCompat {
     public final MediaSessionCompat.Token b_4;
@@ -20,7 +20,7 @@ public class MediaControllerCompat {
 
     /** The controller attached to the activity, or null. */
     public static MediaControllerCompat a(Activity activity) {
-        b_2 d = (b_2) ((d_2) activity).b_4.get(b_2.class);
+        b_2 d = (b_2) ((ComponentActivity) activity).mExtraDataMap.get(b_2.class);
         return d == null ? null : d.a;
     }
 

@@ -21,13 +21,13 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-
-import b.b.k.g;
-import b.b.k.h;
-import b.f.i.a_2;
-import b.i.a.k;
 
 import c.b.b.a.a.b_2;
 import c.b.b.a.a.d_2;
@@ -52,9 +52,9 @@ import java.util.List;
  * Main screen: the song list, a banner and a full-screen ad, menu actions, and exit through a rate
  * dialog.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 	public ListView listView;
-	public g rateDialog;
+	public AlertDialog rateDialog;
 
 	public FrameLayout adContainer;
 	public c.b.b.a.a.g bannerAd;
@@ -150,7 +150,7 @@ public class MainActivity extends h {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
 			for (int i = 0; i < permissions.length; i++) {
-				int result = a_2.a(this, permissions[i]);
+				int result = ContextCompat.checkSelfPermission(this, permissions[i]);
 
 				if (result != PackageManager.PERMISSION_GRANTED) {
 					permissionsGranted = false;
@@ -162,19 +162,19 @@ public class MainActivity extends h {
 		// Only an explanation dialog is shown here. The permission list is handed to
 		// PermissionDialogListener, which handles the OK button.
 		if (permissionsGranted == false) {
-			g.a_2 permissionDialogBuilder = new g.a_2(this);
+			AlertDialog.Builder permissionDialogBuilder = new AlertDialog.Builder(this);
 
-			AlertController.b_2 alertParams;
+			AlertController.AlertParams alertParams;
 
 
-			alertParams = permissionDialogBuilder.a;
-			alertParams.f = "Reasons for permissions";
-			alertParams.h = "1) Phone Call: to Pause Naats audio if receive a call";
+			alertParams = permissionDialogBuilder.P;
+			alertParams.mTitle = "Reasons for permissions";
+			alertParams.mMessage = "1) Phone Call: to Pause Naats audio if receive a call";
 
-			alertParams.o = true;
-			alertParams.m = "OK";
-			alertParams.n = new PermissionDialogListener(this, permissions);
-			permissionDialogBuilder.a().show();
+			alertParams.mCancelable = true;
+			alertParams.mPositiveButtonText = "OK";
+			alertParams.mPositiveButtonListener = new PermissionDialogListener(this, permissions);
+			permissionDialogBuilder.create().show();
 
 		}
 	}
@@ -216,17 +216,17 @@ public class MainActivity extends h {
 
 
 			case R.id.PrivcyAndPolices:
-				k manager = h.a.f;
+				FragmentManager manager = mFragments.mHost.mFragmentManager;
 				PrivacyPolicyDialog dialog = new PrivacyPolicyDialog();
 				Bundle bundle = new Bundle();
 				bundle.putString("title", "www.google.com");
-				dialog.O(bundle);
-				dialog.f0 = false;
-				dialog.g0 = true;
+				dialog.setArguments(bundle);
+				dialog.mCancelable = false;
+				dialog.mShowsDialog = true;
 
-				b.i.a.a_2 fragmentTransaction = new b.i.a.a_2(manager);
-				fragmentTransaction.c(0, dialog, "frg_privacy_policy", 1);
-				fragmentTransaction.e(false);
+				BackStackRecord fragmentTransaction = new BackStackRecord(manager);
+				fragmentTransaction.doAddOp(0, dialog, "frg_privacy_policy", 1);
+				fragmentTransaction.commitInternal(false);
 				break;
 
 			case R.id.btn_exit:
@@ -243,7 +243,7 @@ public class MainActivity extends h {
 
 	public final void showRateDialog() {
 
-		g.a_2 alertDialogBuilder = new g.a_2(this);
+		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 
 		DialogInterface.OnClickListener RateListener = new DialogInterface.OnClickListener() {
 
@@ -266,9 +266,9 @@ public class MainActivity extends h {
 			}
 		};
 
-		AlertController.b_2 alertParams = alertDialogBuilder.a;
-		alertParams.i = "Rate";
-		alertParams.j = RateListener;
+		AlertController.AlertParams alertParams = alertDialogBuilder.P;
+		alertParams.mNeutralButtonText = "Rate";
+		alertParams.mNeutralButtonListener = RateListener;
 
 		DialogInterface.OnClickListener CancelListener1 = new DialogInterface.OnClickListener() {
 
@@ -278,8 +278,8 @@ public class MainActivity extends h {
 			}
 		};
 		// "Yes" confirms exit. In the shown code, this is the only place the activity is finished.
-		alertParams.m = "Yes";
-		alertParams.n = CancelListener1;
+		alertParams.mPositiveButtonText = "Yes";
+		alertParams.mPositiveButtonListener = CancelListener1;
 
 		DialogInterface.OnClickListener CancelListener2 = new DialogInterface.OnClickListener() {
 
@@ -289,10 +289,10 @@ public class MainActivity extends h {
 			}
 		};
 		// "No" only closes the dialog and stays on the main screen.
-		alertParams.k = "No";
-		alertParams.l = CancelListener2;
+		alertParams.mNegativeButtonText = "No";
+		alertParams.mNegativeButtonListener = CancelListener2;
 
-		rateDialog = alertDialogBuilder.a();
+		rateDialog = alertDialogBuilder.create();
 
 		LayoutInflater lI = getLayoutInflater();
 		View content = lI.inflate(R.layout.dlg_recomended_apps, null);
@@ -307,18 +307,18 @@ public class MainActivity extends h {
 		list.add(new MenuItemModel(-1, R.drawable.starns_ad, this.getResources().getString(R.string.star_ad), this.getPackageName()));
 		adapter.items = list;
 		// tell the adapter's observers that the data changed
-		adapter.a.a();
+		adapter.mObservable.notifyChanged();
 
 		// put the recommended apps view into the dialog
-		AlertController alertController = rateDialog.d;
-		alertController.h = content;
-		alertController.i = 0;
-		alertController.n = false;
+		AlertController alertController = rateDialog.mAlertController;
+		alertController.mView = content;
+		alertController.mViewLayoutResId = 0;
+		alertController.mViewSpacingSpecified = false;
 		rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		rateDialog.show();
-		rateDialog.c(DialogInterface.BUTTON_NEUTRAL).setTextColor(a_2.b(MainActivity.this, R.color.buttondialog));
-		rateDialog.c(DialogInterface.BUTTON_NEGATIVE).setTextColor(a_2.b(MainActivity.this, R.color.buttondialog));
-		rateDialog.c(DialogInterface.BUTTON_POSITIVE).setTextColor(a_2.b(MainActivity.this, R.color.buttondialog));
+		rateDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(ContextCompat.getColor(MainActivity.this, R.color.buttondialog));
+		rateDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(MainActivity.this, R.color.buttondialog));
+		rateDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(MainActivity.this, R.color.buttondialog));
 
 	}
 

@@ -24,7 +24,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.e;
@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
  * preferences. Every control acts on the single mediaPlayer field, which is replaced with a new
  * instance whenever the track changes.
  */
-public class Noor_playing extends h  {
+public class Noor_playing extends AppCompatActivity {
     public ImageView backButton;
     public MediaPlayer mediaPlayer;
     public ImageButton playButton;

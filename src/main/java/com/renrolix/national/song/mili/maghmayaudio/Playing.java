@@ -21,8 +21,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.h;
-import b.f.h.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ComponentActivity;
 
 import c.b.b.a.a.e;
 import c.b.b.a.a.g;
@@ -36,7 +36,7 @@ import com.renrolix.national.song.mili.maghmayaudio.services.BackgroundAudioServ
  * Screen that drives playback in BackgroundAudioService through a media browser connection. The
  * activity only sends transport commands; the audio runs in the service.
  */
-public class Playing extends h {
+public class Playing extends AppCompatActivity {
     public LinearLayout playButton;
     public LinearLayout  homeButton;
     public TextView  titleText;
@@ -181,9 +181,9 @@ public class Playing extends h {
 
                         // Attach the controller to this activity
                         MediaControllerCompat attached = mediaController;
-                        if (Playing.this instanceof d_2) {
+                        if (Playing.this instanceof ComponentActivity) {
                             MediaControllerCompat.b_2 extraData = new MediaControllerCompat.b_2(attached);
-                            Playing.this.b_4.put(MediaControllerCompat.b_2.class, extraData);
+                            Playing.this.mExtraDataMap.put(MediaControllerCompat.b_2.class, extraData);
                         }
                         // A framework MediaController exists only from API 21, hence the version
                         // check.

@@ -1,12 +1,12 @@
 // Stand-in for AndroidX FragmentManager: the fragment manager of one activity.
-package b.i.a;
+package androidx.fragment.app;
 
 import android.app.Activity;
 
-public class k {
+public class FragmentManager {
     public final Activity activity;
 
-    public k(Activity activity) {
+    public FragmentManager(Activity activity) {
         this.activity = activity;
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for AndroidX ContextCompat: permission check and colour look-up.
-package b.f.i;
+package androidx.core.content;
 
 import android.content.Context;
 
-public class a_2 {
-    public static int a(Context context, String permission) {
+public class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkSelfPermission(permission);
     }
 
-    public static int b(Context context, int colorResId) {
+    public static int getColor(Context context, int colorResId) {
         return context.getColor(colorResId);
     }
 }
