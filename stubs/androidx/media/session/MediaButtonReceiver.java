@@ -27,7 +27,7 @@ public class MediaButtonReceiver extends BroadcastReceiver {
     }
 
     /** A broadcast of the media key for a PlaybackStateCompat action. */
-    public static PendingIntent a(Context context, long action) {
+    public static PendingIntent buildMediaButtonPendingIntent(Context context, long action) {
         int key = action == PlaybackStateCompat.ACTION_PLAY ? KeyEvent.KEYCODE_MEDIA_PLAY
                 : action == PlaybackStateCompat.ACTION_PAUSE ? KeyEvent.KEYCODE_MEDIA_PAUSE
                 : action == PlaybackStateCompat.ACTION_SKIP_TO_NEXT ? KeyEvent.KEYCODE_MEDIA_NEXT
@@ -39,32 +39,32 @@ public class MediaButtonReceiver extends BroadcastReceiver {
     }
 
     /** Runs the session callback for the intent's key event (key down only). */
-    public static void d(MediaSessionCompat session, Intent intent) {
+    public static void handleIntent(MediaSessionCompat session, Intent intent) {
         KeyEvent k = intent == null ? null : (KeyEvent) intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
         if (k == null || k.getAction() != KeyEvent.ACTION_DOWN) {
             return;
         }
-        MediaSessionCompat.a_2 cb = session.a.callback;
-        PlaybackStateCompat state = session.a.m();
+        MediaSessionCompat.Callback cb = session.mImpl.mCallback;
+        PlaybackStateCompat state = session.mImpl.getPlaybackState();
         switch (k.getKeyCode()) {
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
-                if (state != null && state.b == PlaybackStateCompat.STATE_PLAYING) {
-                    cb.d();
+                if (state != null && state.mState == PlaybackStateCompat.STATE_PLAYING) {
+                    cb.onPause();
                 } else {
-                    cb.e();
+                    cb.onPlay();
                 }
                 break;
             case KeyEvent.KEYCODE_MEDIA_PLAY:
-                cb.e();
+                cb.onPlay();
                 break;
             case KeyEvent.KEYCODE_MEDIA_PAUSE:
-                cb.d();
+                cb.onPause();
                 break;
             case KeyEvent.KEYCODE_MEDIA_NEXT:
-                cb.h();
+                cb.onSkipToNext();
                 break;
             case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
-                cb.i();
+                cb.onSkipToPrevious();
                 break;
         }
     }

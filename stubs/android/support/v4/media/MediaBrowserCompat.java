@@ -8,40 +8,42 @@ import android.os.Bundle;
 import android.support.v4.media.session.MediaSessionCompat;
 
 public class MediaBrowserCompat {
-    public final c_2 a_5;
+    public final MediaBrowserImpl mImpl;
 
-    public MediaBrowserCompat(Context context, ComponentName service, b_2 callback, Bundle hints) {
-        a_5 = new c_2(new MediaBrowser(context, service, callback, hints));
+    public MediaBrowserCompat(Context context, ComponentName service, ConnectionCallback callback, Bundle hints) {
+        mImpl = new MediaBrowserImpl(new MediaBrowser(context, service, callback.mConnectionCallbackFwk, hints));
     }
 
-    public static final class c_2 {
-        public final MediaBrowser browser;
+    public static final class MediaBrowserImpl {
+        public final MediaBrowser mBrowserFwk;
 
-        c_2(MediaBrowser b) {
-            browser = b;
+        MediaBrowserImpl(MediaBrowser browser) {
+            mBrowserFwk = browser;
         }
 
-        public void f() {
-            browser.connect();
+        public void connect() {
+            mBrowserFwk.connect();
         }
 
-        public void e() {
-            browser.disconnect();
+        public void disconnect() {
+            mBrowserFwk.disconnect();
         }
 
         /** The session token the connected service gave. */
-        public MediaSessionCompat.Token b() {
-            return MediaSessionCompat.Token.c(browser.getSessionToken());
+        public MediaSessionCompat.Token getSessionToken() {
+            return MediaSessionCompat.Token.fromToken(mBrowserFwk.getSessionToken());
         }
     }
 
-    public static class b_2 extends MediaBrowser.ConnectionCallback {
-        @Override
-        public void onConnected() {
-            a();
-        }
+    public static class ConnectionCallback {
+        final MediaBrowser.ConnectionCallback mConnectionCallbackFwk = new MediaBrowser.ConnectionCallback() {
+            @Override
+            public void onConnected() {
+                ConnectionCallback.this.onConnected();
+            }
+        };
 
-        public void a() {
+        public void onConnected() {
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for media compat MediaMetadataCompat: track metadata kept in a Bundle (field a).
+// Stand-in for media compat MediaMetadataCompat: track metadata kept in a Bundle (mBundle).
 package android.support.v4.media;
 
 import android.graphics.Bitmap;
@@ -14,25 +14,25 @@ public class MediaMetadataCompat {
     public static final String METADATA_KEY_TRACK_NUMBER = MediaMetadata.METADATA_KEY_TRACK_NUMBER;
     public static final String METADATA_KEY_NUM_TRACKS = MediaMetadata.METADATA_KEY_NUM_TRACKS;
 
-    public final Bundle a;
+    public final Bundle mBundle;
 
     public MediaMetadataCompat(Bundle bundle) {
-        a = bundle;
+        mBundle = bundle;
     }
 
-    public static class b_2 {
-        public final Bundle a = new Bundle();
+    public static class Builder {
+        public final Bundle mBundle = new Bundle();
 
-        public void a(String key, Bitmap value) {
-            a.putParcelable(key, value);
+        public void putBitmap(String key, Bitmap value) {
+            mBundle.putParcelable(key, value);
         }
 
-        public void b(String key, long value) {
-            a.putLong(key, value);
+        public void putLong(String key, long value) {
+            mBundle.putLong(key, value);
         }
 
-        public void c(String key, String value) {
-            a.putString(key, value);
+        public void putString(String key, String value) {
+            mBundle.putString(key, value);
         }
     }
 }

@@ -10,57 +10,58 @@ import android.os.RemoteException;
 import androidx.core.app.ComponentActivity;
 
 public class MediaControllerCompat {
-    public final MediaSessionCompat.Token b_4;
-    public final MediaSessionCompat.c_2 a_5;
+    public final MediaSessionCompat.Token mToken;
+    public final MediaSessionCompat.MediaSessionImpl mImpl;
 
     public MediaControllerCompat(Context context, MediaSessionCompat.Token token) throws RemoteException {
-        b_4 = token;
-        a_5 = token.a;
+        mToken = token;
+        mImpl = token.mSessionImpl;
     }
 
     /** The controller attached to the activity, or null. */
-    public static MediaControllerCompat a(Activity activity) {
-        b_2 d = (b_2) ((ComponentActivity) activity).mExtraDataMap.get(b_2.class);
-        return d == null ? null : d.a;
+    public static MediaControllerCompat getMediaController(Activity activity) {
+        MediaControllerExtraData extraData = (MediaControllerExtraData)
+                ((ComponentActivity) activity).mExtraDataMap.get(MediaControllerExtraData.class);
+        return extraData == null ? null : extraData.mMediaController;
     }
 
-    public e_2 b() {
-        return new e_2();
+    public TransportControls getTransportControls() {
+        return new TransportControls();
     }
 
-    public void c(a_2 callback) {
-        a_5.callbacks.add(callback);
+    public void registerCallback(Callback callback) {
+        mImpl.mControllerCallbacks.add(callback);
     }
 
-    public void d(a_2 callback) {
-        a_5.callbacks.remove(callback);
+    public void unregisterCallback(Callback callback) {
+        mImpl.mControllerCallbacks.remove(callback);
     }
 
     /** Transport controls: each call runs the session's callback. */
-    public final class e_2 {
-        public void b() {
-            a_5.callback.e();
+    public final class TransportControls {
+        public void play() {
+            mImpl.mCallback.onPlay();
         }
 
-        public void a() {
-            a_5.callback.d();
+        public void pause() {
+            mImpl.mCallback.onPause();
         }
 
-        public void c(String mediaId, Bundle extras) {
-            a_5.callback.f(mediaId, extras);
-        }
-    }
-
-    public abstract static class a_2 {
-        public void a(PlaybackStateCompat state) {
+        public void playFromMediaId(String mediaId, Bundle extras) {
+            mImpl.mCallback.onPlayFromMediaId(mediaId, extras);
         }
     }
 
-    public static class b_2 {
-        final MediaControllerCompat a;
+    public abstract static class Callback {
+        public void onPlaybackStateChanged(PlaybackStateCompat state) {
+        }
+    }
 
-        public b_2(MediaControllerCompat controller) {
-            a = controller;
+    public static class MediaControllerExtraData {
+        final MediaControllerCompat mMediaController;
+
+        public MediaControllerExtraData(MediaControllerCompat controller) {
+            mMediaController = controller;
         }
     }
 }

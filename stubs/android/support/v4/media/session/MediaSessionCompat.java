@@ -17,104 +17,104 @@ public class MediaSessionCompat {
     public static final int FLAG_HANDLES_MEDIA_BUTTONS = MediaSession.FLAG_HANDLES_MEDIA_BUTTONS;
     public static final int FLAG_HANDLES_TRANSPORT_CONTROLS = MediaSession.FLAG_HANDLES_TRANSPORT_CONTROLS;
 
-    public final c_2 a;
+    public final MediaSessionImpl mImpl;
 
     public MediaSessionCompat(Context context, String tag, ComponentName receiver, PendingIntent mbr) {
-        a = new c_2(new MediaSession(context, tag));
+        mImpl = new MediaSessionImpl(new MediaSession(context, tag));
     }
 
-    public void e(a_2 callback) {
-        a.callback = callback;
+    public void setCallback(Callback callback) {
+        mImpl.mCallback = callback;
     }
 
-    public void d(boolean active) {
-        a.session.setActive(active);
+    public void setActive(boolean active) {
+        mImpl.mSessionFwk.setActive(active);
     }
 
-    public Token b() {
-        return a.token;
+    public Token getSessionToken() {
+        return mImpl.mToken;
     }
 
     /** The session itself: what it holds and publishes. */
-    public static final class c_2 {
-        public final MediaSession session;
-        public final Token token;
-        public a_2 callback;
-        public MediaMetadataCompat metadata;
-        PlaybackStateCompat state;
-        final ArrayList<MediaControllerCompat.a_2> callbacks = new ArrayList<>();
+    public static final class MediaSessionImpl {
+        public final MediaSession mSessionFwk;
+        public final Token mToken;
+        public Callback mCallback;
+        public MediaMetadataCompat mMetadata;
+        PlaybackStateCompat mState;
+        final ArrayList<MediaControllerCompat.Callback> mControllerCallbacks = new ArrayList<>();
 
-        c_2(MediaSession s) {
-            session = s;
-            token = new Token(this);
+        MediaSessionImpl(MediaSession session) {
+            mSessionFwk = session;
+            mToken = new Token(this);
         }
 
-        public void k(int flags) {
-            session.setFlags(flags);
+        public void setFlags(int flags) {
+            mSessionFwk.setFlags(flags);
         }
 
-        public void i(PendingIntent mbr) {
-            session.setMediaButtonReceiver(mbr);
+        public void setMediaButtonReceiver(PendingIntent mbr) {
+            mSessionFwk.setMediaButtonReceiver(mbr);
         }
 
-        public void h(MediaMetadataCompat m) {
-            metadata = m;
+        public void setMetadata(MediaMetadataCompat metadata) {
+            mMetadata = metadata;
         }
 
-        public void f(PlaybackStateCompat s) {
-            state = s;
-            for (MediaControllerCompat.a_2 c : new ArrayList<>(callbacks)) {
-                c.a(s);
+        public void setPlaybackState(PlaybackStateCompat state) {
+            mState = state;
+            for (MediaControllerCompat.Callback c : new ArrayList<>(mControllerCallbacks)) {
+                c.onPlaybackStateChanged(state);
             }
         }
 
-        public PlaybackStateCompat m() {
-            return state;
+        public PlaybackStateCompat getPlaybackState() {
+            return mState;
         }
 
-        public void a() {
-            Token.all.remove(token.b);
-            session.release();
+        public void release() {
+            Token.all.remove(mToken.mInner);
+            mSessionFwk.release();
         }
     }
 
     public static final class Token {
         static final HashMap<MediaSession.Token, Token> all = new HashMap<>();
-        public final MediaSession.Token b;
-        final c_2 a;
+        public final MediaSession.Token mInner;
+        final MediaSessionImpl mSessionImpl;
 
-        Token(c_2 s) {
-            a = s;
-            b = s.session.getSessionToken();
-            all.put(b, this);
+        Token(MediaSessionImpl session) {
+            mSessionImpl = session;
+            mInner = session.mSessionFwk.getSessionToken();
+            all.put(mInner, this);
         }
 
-        /** The token of the session whose framework token is t, or null. */
-        public static Token c(MediaSession.Token t) {
-            return all.get(t);
+        /** The token of the session whose framework token is token, or null. */
+        public static Token fromToken(MediaSession.Token token) {
+            return all.get(token);
         }
     }
 
-    public abstract static class a_2 {
-        public void e() {
+    public abstract static class Callback {
+        public void onPlay() {
         }
 
-        public void d() {
+        public void onPause() {
         }
 
-        public void h() {
+        public void onSkipToNext() {
         }
 
-        public void i() {
+        public void onSkipToPrevious() {
         }
 
-        public void f(String mediaId, Bundle extras) {
+        public void onPlayFromMediaId(String mediaId, Bundle extras) {
         }
 
-        public void b(String command, Bundle extras, ResultReceiver cb) {
+        public void onCommand(String command, Bundle extras, ResultReceiver cb) {
         }
 
-        public void g(long pos) {
+        public void onSeekTo(long pos) {
         }
     }
 }

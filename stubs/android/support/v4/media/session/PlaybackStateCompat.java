@@ -16,12 +16,12 @@ public class PlaybackStateCompat {
     public static final long ACTION_SKIP_TO_NEXT = PlaybackState.ACTION_SKIP_TO_NEXT;
     public static final long ACTION_PLAY_PAUSE = PlaybackState.ACTION_PLAY_PAUSE;
 
-    public final int b;
+    public final int mState;
 
     public PlaybackStateCompat(int state, long position, long buffered, float speed, long actions,
             int errorCode, CharSequence errorMessage, long updateTime, List<CustomAction> customActions,
             long activeItemId, Bundle extras) {
-        b = state;
+        mState = state;
     }
 
     public static final class CustomAction {

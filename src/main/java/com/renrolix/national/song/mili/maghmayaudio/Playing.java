@@ -75,7 +75,7 @@ public class Playing extends AppCompatActivity {
 
 
         Log.d("MediaBrowserCompat", "Connecting to a MediaBrowserService.");
-        mediaBrowser.a_5.f();
+        mediaBrowser.mImpl.connect();
 
         interstitialAd=new j(this);
         interstitialAd.d(getString(R.string.interstitial_ad_unit_id));
@@ -112,20 +112,20 @@ public class Playing extends AppCompatActivity {
                 // The flag is updated here before the session reports anything. controllerCallback
                 // later overwrites it with the reported state.
                 int pbState = playbackState;
-                MediaControllerCompat controller = MediaControllerCompat.a(Playing.this);
+                MediaControllerCompat controller = MediaControllerCompat.getMediaController(Playing.this);
                 // No controller is attached before the browser connects, or when it failed.
                 if (controller == null) {
                     return;
                 }
 
                 if (pbState == 0) {
-                    controller.b().b();
+                    controller.getTransportControls().play();
                     playbackState = 1;
                 } else {
                     // The command is sent only if the session reports STATE_PLAYING, but the flag
                     // is cleared either way.
-                    if (controller.a_5.m() != null && controller.a_5.m().b == PlaybackStateCompat.STATE_PLAYING) {
-                        controller.b().a();
+                    if (controller.mImpl.getPlaybackState() != null && controller.mImpl.getPlaybackState().mState == PlaybackStateCompat.STATE_PLAYING) {
+                        controller.getTransportControls().pause();
                     }
                     playbackState = 0;
                 }
@@ -169,28 +169,28 @@ public class Playing extends AppCompatActivity {
 
 
     }
-    public MediaBrowserCompat.b_2 connectionCallback =
-            new MediaBrowserCompat.b_2() {
+    public MediaBrowserCompat.ConnectionCallback connectionCallback =
+            new MediaBrowserCompat.ConnectionCallback() {
                 @Override
-                public void a() {
+                public void onConnected() {
                     try {
-                        mediaController = new MediaControllerCompat(Playing.this, mediaBrowser.a_5.b());
+                        mediaController = new MediaControllerCompat(Playing.this, mediaBrowser.mImpl.getSessionToken());
                         // Registering controllerCallback keeps playbackState in step with the
                         // session.
-                        mediaController.c(controllerCallback);
+                        mediaController.registerCallback(controllerCallback);
 
                         // Attach the controller to this activity
                         MediaControllerCompat attached = mediaController;
                         if (Playing.this instanceof ComponentActivity) {
-                            MediaControllerCompat.b_2 extraData = new MediaControllerCompat.b_2(attached);
-                            Playing.this.mExtraDataMap.put(MediaControllerCompat.b_2.class, extraData);
+                            MediaControllerCompat.MediaControllerExtraData extraData = new MediaControllerCompat.MediaControllerExtraData(attached);
+                            Playing.this.mExtraDataMap.put(MediaControllerCompat.MediaControllerExtraData.class, extraData);
                         }
                         // A framework MediaController exists only from API 21, hence the version
                         // check.
                         if (Build.VERSION.SDK_INT >= 21) {
                             MediaController frameworkController;
                             if (attached != null) {
-                                Object token = attached.b_4.b;
+                                Object token = attached.mToken.mInner;
                                 frameworkController = new MediaController(Playing.this, (MediaSession.Token) token);
                             } else {
                                 frameworkController = null;
@@ -200,22 +200,22 @@ public class Playing extends AppCompatActivity {
 
                         // The media id sent is the decimal string of the raw resource id for
                         // trackIndex.
-                        MediaControllerCompat.a(Playing.this).b().c(String.valueOf(SongData.rawIds[trackIndex]), null);
+                        MediaControllerCompat.getMediaController(Playing.this).getTransportControls().playFromMediaId(String.valueOf(SongData.rawIds[trackIndex]), null);
                     } catch (RemoteException e) {
                     }
                 }
             };
 
-    public MediaControllerCompat.a_2 controllerCallback =
-            new MediaControllerCompat.a_2() {
+    public MediaControllerCompat.Callback controllerCallback =
+            new MediaControllerCompat.Callback() {
                 @Override
-                public void a(PlaybackStateCompat playbackState) {
+                public void onPlaybackStateChanged(PlaybackStateCompat playbackState) {
                     if (playbackState == null) {
                         return;
                     }
                     // Only PLAYING and PAUSED change the flag; any other state leaves its last
                     // value.
-                    switch (playbackState.b) {
+                    switch (playbackState.mState) {
                         case PlaybackStateCompat.STATE_PLAYING: {
 
                             Playing.this.playbackState = 1;
@@ -233,8 +233,8 @@ public class Playing extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (mediaController != null) {
-            mediaController.d(controllerCallback);
+            mediaController.unregisterCallback(controllerCallback);
         }
-        mediaBrowser.a_5.e();
+        mediaBrowser.mImpl.disconnect();
     }
 }

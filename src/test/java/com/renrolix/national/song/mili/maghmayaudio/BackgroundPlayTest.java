@@ -65,11 +65,11 @@ public class BackgroundPlayTest {
     }
 
     Bundle meta() {
-        return svc.mSession.a.metadata.a;
+        return svc.mSession.mImpl.mMetadata.mBundle;
     }
 
     int state() {
-        return svc.mSession.a.m().b;
+        return svc.mSession.mImpl.getPlaybackState().mState;
     }
 
     Notification note() {
@@ -110,7 +110,7 @@ public class BackgroundPlayTest {
         assertFalse(svc.mMediaPlayer.isPlaying());
         assertEquals(STATE_PAUSED, state());
         assertEquals(0, p.playbackState);
-        svc.mSessionCallback.e();
+        svc.mSessionCallback.onPlay();
         assertEquals(1, p.playbackState);
     }
 
@@ -135,26 +135,26 @@ public class BackgroundPlayTest {
         assertEquals(STORE, send.getStringExtra(Intent.EXTRA_TEXT));
         p.findViewById(R.id.moreButton).performClick();
         assertTrue(p.isFinishing());
-        assertTrue(p.mediaBrowser.a_5.browser.isConnected());
+        assertTrue(p.mediaBrowser.mImpl.mBrowserFwk.isConnected());
         c.pause().stop().destroy();
-        assertFalse(p.mediaBrowser.a_5.browser.isConnected());
+        assertFalse(p.mediaBrowser.mImpl.mBrowserFwk.isConnected());
     }
 
     // 14: session play/pause publish state + notification; next/previous wrap
     @Test
     public void sessionTransport() {
         start();
-        svc.mSessionCallback.e();
+        svc.mSessionCallback.onPlay();
         assertEquals(STATE_PLAYING, state());
         assertEquals("Pause", note().actions[0].title);
         assertTrue(svc.mMediaPlayer.isPlaying());
-        svc.mSessionCallback.d();
+        svc.mSessionCallback.onPause();
         assertEquals(STATE_PAUSED, state());
         assertEquals("Play", note().actions[0].title);
         assertFalse(svc.mMediaPlayer.isPlaying());
-        svc.mSessionCallback.i();
+        svc.mSessionCallback.onSkipToPrevious();
         meta(38);
-        svc.mSessionCallback.h();
+        svc.mSessionCallback.onSkipToNext();
         meta(1);
     }
 
@@ -162,11 +162,11 @@ public class BackgroundPlayTest {
     @Test
     public void completionAdvancesThenStops() {
         start();
-        svc.mSessionCallback.e();
+        svc.mSessionCallback.onPlay();
         shadowOf(svc.mMediaPlayer).invokeCompletionListener();
         meta(2);
-        svc.mSessionCallback.i();
-        svc.mSessionCallback.i();
+        svc.mSessionCallback.onSkipToPrevious();
+        svc.mSessionCallback.onSkipToPrevious();
         assertFalse(shadowOf(svc).isStoppedBySelf());
         shadowOf(svc.mMediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         shadowOf(svc.mMediaPlayer).invokeCompletionListener();
@@ -178,7 +178,7 @@ public class BackgroundPlayTest {
     @Test
     public void notificationButtons() throws Exception {
         start();
-        svc.mSessionCallback.e();
+        svc.mSessionCallback.onPlay();
         Notification n = note();
         assertEquals("channel_id_1", n.getChannelId());
         assertEquals("Previous", n.actions[1].title);
@@ -196,7 +196,7 @@ public class BackgroundPlayTest {
     @Test
     public void focusAndNoise() {
         start();
-        svc.mSessionCallback.e();
+        svc.mSessionCallback.onPlay();
         AudioManager.OnAudioFocusChangeListener l = shadowOf(am()).getLastAudioFocusRequest().listener;
         l.onAudioFocusChange(AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
         assertEquals(0.3f, shadowOf(svc.mMediaPlayer).getLeftVolume(), 0f);
@@ -206,18 +206,18 @@ public class BackgroundPlayTest {
         l.onAudioFocusChange(AUDIOFOCUS_LOSS_TRANSIENT);
         assertFalse(svc.mMediaPlayer.isPlaying());
         assertEquals(STATE_PAUSED, state());
-        svc.mSessionCallback.e();
+        svc.mSessionCallback.onPlay();
         app.sendBroadcast(new Intent(ACTION_AUDIO_BECOMING_NOISY));
         shadowOf(getMainLooper()).idle();
         assertFalse(svc.mMediaPlayer.isPlaying());
         assertEquals(STATE_PAUSED, state());
-        svc.mSessionCallback.e();
+        svc.mSessionCallback.onPlay();
         shadowOf(svc.mMediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         l.onAudioFocusChange(AUDIOFOCUS_LOSS);
         assertFalse(svc.mMediaPlayer.isPlaying());
         assertEquals(STATE_PAUSED, state());
         assertEquals("Play", note().actions[0].title);
-        svc.mSessionCallback.e();
+        svc.mSessionCallback.onPlay();
         assertTrue(svc.mMediaPlayer.isPlaying());
     }
 
@@ -236,17 +236,17 @@ public class BackgroundPlayTest {
     @Test
     public void rootRefusedToOtherPackage() {
         start();
-        assertNull(svc.b_4.onGetRoot("com.other.app", 1, null));
+        assertNull(svc.mImpl.onGetRoot("com.other.app", 1, null));
     }
 
     // rule: playFromMediaId on a playing player (real-device state checks) replaces it
     @Test
     public void playFromMediaIdReplacesPlayer() {
         start();
-        svc.mSessionCallback.e();
+        svc.mSessionCallback.onPlay();
         MediaPlayer old = svc.mMediaPlayer;
         shadowOf(old).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
-        svc.mSessionCallback.f(String.valueOf(SongData.rawIds[0]), null);
+        svc.mSessionCallback.onPlayFromMediaId(String.valueOf(SongData.rawIds[0]), null);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
         assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(svc.mMediaPlayer).getState());
         assertNotNull(shadowOf(svc.mMediaPlayer).getDataSource());
@@ -258,13 +258,13 @@ public class BackgroundPlayTest {
     public void playWithoutFocusChangesNothing() {
         start();
         shadowOf(am()).setNextFocusRequestResponse(AUDIOFOCUS_REQUEST_FAILED);
-        svc.mSessionCallback.e();
-        assertNull(svc.mSession.a.m());
+        svc.mSessionCallback.onPlay();
+        assertNull(svc.mSession.mImpl.getPlaybackState());
         assertNull(note());
         assertFalse(svc.mMediaPlayer.isPlaying());
-        svc.mSessionCallback.h();
+        svc.mSessionCallback.onSkipToNext();
         assertEquals(0, svc.mCurrentIndex);
-        svc.mSessionCallback.i();
+        svc.mSessionCallback.onSkipToPrevious();
         assertEquals(0, svc.mCurrentIndex);
         assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(svc.mMediaPlayer).getState());
     }
@@ -282,6 +282,6 @@ public class BackgroundPlayTest {
         play.performClick();
         play.performClick();
         assertFalse(svc.mMediaPlayer.isPlaying());
-        assertNull(svc.mSession.a.m());
+        assertNull(svc.mSession.mImpl.getPlaybackState());
     }
 }

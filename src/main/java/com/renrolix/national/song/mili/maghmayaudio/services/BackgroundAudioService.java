@@ -24,13 +24,12 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.media.MediaBrowserServiceCompat;
 import androidx.media.session.MediaButtonReceiver;
 
 import app.data.songs.SongData;
-
-import b.m.f;
-
-import c.b.b.a.e.a.r02;
 
 import com.beautiful.naat.fee.R;
 
@@ -41,7 +40,7 @@ import java.util.ArrayList;
  * Plays the SongData tracks in order, with the position kept in mCurrentIndex. Session callbacks
  * drive playback, and the notification's button always matches the published playback state.
  */
-public class BackgroundAudioService extends f implements AudioManager.OnAudioFocusChangeListener {
+public class BackgroundAudioService extends MediaBrowserServiceCompat implements AudioManager.OnAudioFocusChangeListener {
     public MediaSessionCompat mSession;
     public MediaPlayer mMediaPlayer;
 
@@ -65,16 +64,16 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
         }
     };
 
-    public MediaSessionCompat.a_2 mSessionCallback = new MediaSessionCompat.a_2() {
+    public MediaSessionCompat.Callback mSessionCallback = new MediaSessionCompat.Callback() {
 
         @Override
-        public void e() {
+        public void onPlay() {
             // If audio focus is denied, nothing changes: no state, notification or playback
             // update.
             if (!requestFocusFor(BackgroundAudioService.this)) {
                 return;
             }
-            mSession.d(true);
+            mSession.setActive(true);
             setPlaybackState(PlaybackStateCompat.STATE_PLAYING);
             showPauseNotification();
            // The state and notification are published before playback starts. startPlayback also
@@ -83,7 +82,7 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
         }
 
         @Override
-        public void d() {
+        public void onPause() {
             // Only acts while playing, so a repeated pause does not publish PAUSED or redraw the
             // notification.
             if (mMediaPlayer.isPlaying()) {
@@ -94,7 +93,7 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
         }
 
         @Override
-        public void h() {
+        public void onSkipToNext() {
 
             // Without focus the current player and index stay as they are.
             if (!requestAudioFocus()) {
@@ -110,7 +109,7 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
 
             // The display title is 1-based: index 0 shows "Naat (1)".
             updateMetadata("Naat (" + (mCurrentIndex + 1) + ")", SongData.titles[mCurrentIndex],SongData.drawableIds[mCurrentIndex]);
-            mSession.d(true);
+            mSession.setActive(true);
             setPlaybackState(PlaybackStateCompat.STATE_PLAYING);
             showPauseNotification();
             // A new player is created for each track. MediaPlayer.create returns a prepared
@@ -121,7 +120,7 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
         }
 
         @Override
-        public void i() {
+        public void onSkipToPrevious() {
 
             if (!requestAudioFocus()) {
                 return;
@@ -135,7 +134,7 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
             }
 
             updateMetadata("Naat (" + (mCurrentIndex + 1) + ")", SongData.titles[mCurrentIndex],SongData.drawableIds[mCurrentIndex]);
-            mSession.d(true);
+            mSession.setActive(true);
             setPlaybackState(PlaybackStateCompat.STATE_PLAYING);
             showPauseNotification();
             mMediaPlayer = MediaPlayer.create(BackgroundAudioService.this, SongData.rawIds[mCurrentIndex]);
@@ -145,7 +144,7 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
 
 
         @Override
-        public void f(String mediaId, Bundle extras) {
+        public void onPlayFromMediaId(String mediaId, Bundle extras) {
             try {
                 // mediaId must be the decimal string of a raw resource id. A non-numeric id throws
                 // NumberFormatException, which this catch does not cover.
@@ -181,12 +180,12 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
             }
         }
         @Override
-        public void b(String command, Bundle extras, ResultReceiver cb) {
+        public void onCommand(String command, Bundle extras, ResultReceiver cb) {
             "command_example".equalsIgnoreCase(command);
         }
 
         @Override
-        public void g(long pos) {
+        public void onSeekTo(long pos) {
         }
     };
 
@@ -210,29 +209,29 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
          mMediaPlayer = MediaPlayer.create(this, SongData.rawIds[mCurrentIndex]);
         ComponentName mediaButtonReceiver = new ComponentName(getApplicationContext(), MediaButtonReceiver.class);
         mSession = new MediaSessionCompat(getApplicationContext(), "Tag", mediaButtonReceiver, null);
-        mSession.e(mSessionCallback);
+        mSession.setCallback(mSessionCallback);
 
         // Enable callbacks from MediaButtons and TransportControls
 
-        mSession.a.k(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
+        mSession.mImpl.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
                 MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
 
         Intent mediaButtonIntent = new Intent(Intent.ACTION_MEDIA_BUTTON);
         mediaButtonIntent.setClass(this, MediaButtonReceiver.class);
 
         PendingIntent mbrIntent = PendingIntent.getBroadcast(this, 0, mediaButtonIntent, 0);
-        mSession.a.i(mbrIntent);
+        mSession.mImpl.setMediaButtonReceiver(mbrIntent);
 
         // Hand the session token to the browser service, which accepts it only once
-        MediaSessionCompat.Token token = mSession.b();
+        MediaSessionCompat.Token token = mSession.getSessionToken();
         if (token == null) {
             throw new IllegalArgumentException("Session token may not be null");
         }
-        if (h != null) {
+        if (mSessionToken != null) {
             throw new IllegalStateException("The session token has already been set");
         }
-        h = token;
-        b_4.c(token);
+        mSessionToken = token;
+        mImpl.setSessionToken(token);
         // Registered last. onDestroy unregisters it unconditionally, so this must run every time
         // onCreate completes.
         IntentFilter filter = new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY);
@@ -279,7 +278,7 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
         } else {
 
             updateMetadata("Naat (" + (mCurrentIndex + 1) + ")", SongData.titles[mCurrentIndex],SongData.drawableIds[mCurrentIndex]);
-            mSession.d(true);
+            mSession.setActive(true);
             setPlaybackState(PlaybackStateCompat.STATE_PLAYING);
             showPauseNotification();
             mMediaPlayer = MediaPlayer.create(BackgroundAudioService.this, SongData.rawIds[mCurrentIndex]);
@@ -310,19 +309,19 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
      * length. The track count is taken from titles.
      */
     public final void updateMetadata(final String title, String subtitle, int albumArtResId) {
-        MediaMetadataCompat.b_2 metadataBuilder = new MediaMetadataCompat.b_2();
-        metadataBuilder.a(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON,
+        MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
+        metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON,
                 BitmapFactory.decodeResource(getResources(), R.drawable.junaid));
-        metadataBuilder.a(MediaMetadataCompat.METADATA_KEY_ALBUM_ART,
+        metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART,
                 BitmapFactory.decodeResource(getResources(), albumArtResId));
-        metadataBuilder.a(MediaMetadataCompat.METADATA_KEY_ART,
+        metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART,
                 BitmapFactory.decodeResource(getResources(), albumArtResId));
-        metadataBuilder.c(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, title);
-        metadataBuilder.c(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, subtitle);
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, title);
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, subtitle);
         // The track number is 1-based, matching the "Naat (n)" title.
-        metadataBuilder.b(MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER, mCurrentIndex+1);
-        metadataBuilder.b(MediaMetadataCompat.METADATA_KEY_NUM_TRACKS, SongData.titles.length);
-        mSession.a.h(new MediaMetadataCompat(metadataBuilder.a));
+        metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER, mCurrentIndex+1);
+        metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_NUM_TRACKS, SongData.titles.length);
+        mSession.mImpl.setMetadata(new MediaMetadataCompat(metadataBuilder.mBundle));
     }
 
     public final void setPlaybackState(int state) {
@@ -338,7 +337,7 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
             actions |= PlaybackStateCompat.ACTION_PLAY;
         }
         // The position is reported as unknown and the speed as 0.
-        mSession.a.f(new PlaybackStateCompat(state, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 0L, 0.0f,
+        mSession.mImpl.setPlaybackState(new PlaybackStateCompat(state, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 0L, 0.0f,
                 actions, 0, null, SystemClock.elapsedRealtime(), customActions, -1L, null));
 
     }
@@ -349,33 +348,33 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
      */
     public final void showPlayNotification() {
 
-        b.f.h.f builder = r02.g(this, mSession);
-        b.f.h.e play = new b.f.h.e(android.R.drawable.ic_media_play,
-                "Play", MediaButtonReceiver.a(this,
+        NotificationCompat.Builder builder = MediaStyleHelper.from(this, mSession);
+        NotificationCompat.Action play = new NotificationCompat.Action(android.R.drawable.ic_media_play,
+                "Play", MediaButtonReceiver.buildMediaButtonPendingIntent(this,
                 PlaybackStateCompat.ACTION_PLAY_PAUSE));
-        builder.b_4.add(play);
-        b.f.h.e prev = new b.f.h.e(android.R.drawable.ic_media_previous,
-                "Previous", MediaButtonReceiver.a(this,
+        builder.mActions.add(play);
+        NotificationCompat.Action prev = new NotificationCompat.Action(android.R.drawable.ic_media_previous,
+                "Previous", MediaButtonReceiver.buildMediaButtonPendingIntent(this,
                 PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS));
-        builder.b_4.add(prev);
-        b.f.h.e next = new b.f.h.e(android.R.drawable.ic_media_next,
-                "Next", MediaButtonReceiver.a(this,
+        builder.mActions.add(prev);
+        NotificationCompat.Action next = new NotificationCompat.Action(android.R.drawable.ic_media_next,
+                "Next", MediaButtonReceiver.buildMediaButtonPendingIntent(this,
                 PlaybackStateCompat.ACTION_SKIP_TO_NEXT));
-        builder.b_4.add(next);
+        builder.mActions.add(next);
 
-        b.m.x.a_2 style = new b.m.x.a_2();
-        style.b_4 = new int[]{0};
-        style.c = mSession.b();
-        builder.d(style);
+        androidx.media.app.NotificationCompat.MediaStyle style = new androidx.media.app.NotificationCompat.MediaStyle();
+        style.mActionsToShowInCompact = new int[]{0};
+        style.mToken = mSession.getSessionToken();
+        builder.setStyle(style);
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            builder.y.icon = R.drawable.junaid;
-            builder.r_2= getResources().getColor(R.color.colorPrimary);
+            builder.mNotification.icon = R.drawable.junaid;
+            builder.mColor = getResources().getColor(R.color.colorPrimary);
         } else {
-            builder.y.icon = R.drawable.junaid;
+            builder.mNotification.icon = R.drawable.junaid;
         }
 
-        b.f.h.j nm = new b.f.h.j(this);
+        NotificationManagerCompat nm = new NotificationManagerCompat(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Both notification methods use the same channel id. On API 26 and above, creating a
             // channel whose id already exists is allowed, so this runs on every update.
@@ -386,10 +385,10 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
             channel.setSound(null, null);
             channel.setShowBadge(false);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                nm.b_4.createNotificationChannel(channel);
+                nm.mNotificationManager.createNotificationChannel(channel);
             }
         }
-        nm.a(1, builder.a());
+        nm.notify(1, builder.build());
     }
 
 
@@ -399,33 +398,33 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
      */
     public final void showPauseNotification() {
 
-        b.f.h.f builder = r02.g(this, mSession);
-        b.f.h.e play = new b.f.h.e(android.R.drawable.ic_media_pause,
-                "Pause", MediaButtonReceiver.a(this,
+        NotificationCompat.Builder builder = MediaStyleHelper.from(this, mSession);
+        NotificationCompat.Action play = new NotificationCompat.Action(android.R.drawable.ic_media_pause,
+                "Pause", MediaButtonReceiver.buildMediaButtonPendingIntent(this,
                 PlaybackStateCompat.ACTION_PLAY_PAUSE));
-        builder.b_4.add(play);
-        b.f.h.e prev = new b.f.h.e(android.R.drawable.ic_media_previous,
-                "Previous", MediaButtonReceiver.a(this,
+        builder.mActions.add(play);
+        NotificationCompat.Action prev = new NotificationCompat.Action(android.R.drawable.ic_media_previous,
+                "Previous", MediaButtonReceiver.buildMediaButtonPendingIntent(this,
                 PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS));
-        builder.b_4.add(prev);
-        b.f.h.e next = new b.f.h.e(android.R.drawable.ic_media_next,
-                "Next", MediaButtonReceiver.a(this,
+        builder.mActions.add(prev);
+        NotificationCompat.Action next = new NotificationCompat.Action(android.R.drawable.ic_media_next,
+                "Next", MediaButtonReceiver.buildMediaButtonPendingIntent(this,
                 PlaybackStateCompat.ACTION_SKIP_TO_NEXT));
-        builder.b_4.add(next);
+        builder.mActions.add(next);
 
-        b.m.x.a_2 style = new b.m.x.a_2();
-        style.b_4 = new int[]{0};
-        style.c = mSession.b();
-        builder.d(style);
+        androidx.media.app.NotificationCompat.MediaStyle style = new androidx.media.app.NotificationCompat.MediaStyle();
+        style.mActionsToShowInCompact = new int[]{0};
+        style.mToken = mSession.getSessionToken();
+        builder.setStyle(style);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            builder.y.icon = R.drawable.junaid;
-            builder.r_2= getResources().getColor(R.color.colorPrimary);
+            builder.mNotification.icon = R.drawable.junaid;
+            builder.mColor = getResources().getColor(R.color.colorPrimary);
         } else {
-            builder.y.icon = R.drawable.junaid;
+            builder.mNotification.icon = R.drawable.junaid;
         }
 
-        b.f.h.j nm = new b.f.h.j(this);
+        NotificationManagerCompat nm = new NotificationManagerCompat(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("channel_id_1", "my_channel",
                     NotificationManager.IMPORTANCE_HIGH);
@@ -434,10 +433,10 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
             channel.setSound(null, null);
             channel.setShowBadge(false);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                nm.b_4.createNotificationChannel(channel);
+                nm.mNotificationManager.createNotificationChannel(channel);
             }
         }
-        nm.a(1, builder.a());
+        nm.notify(1, builder.build());
     }
 
 
@@ -494,10 +493,10 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
     }
 
     @Override
-    public f.a_2 c(String clientPackageName, int clientUid, Bundle rootHints) {
+    public BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints) {
         // Only this app's own package gets a browsable root
         if (TextUtils.equals(clientPackageName, getPackageName())) {
-            return new f.a_2(getString(R.string.app_name), null);
+            return new BrowserRoot(getString(R.string.app_name), null);
         }
         return null;
     }
@@ -507,7 +506,7 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
 
 
         // Every start intent is handed to the session before the stop action is checked.
-        MediaButtonReceiver.d(mSession, intent);
+        MediaButtonReceiver.handleIntent(mSession, intent);
         Log.e("Service","Started Command");
 
 
@@ -536,13 +535,13 @@ public class BackgroundAudioService extends f implements AudioManager.OnAudioFoc
         AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         am.abandonAudioFocus(this);
         unregisterReceiver(mNoisyReceiver);
-        mSession.a.a();
+        mSession.mImpl.release();
         // Cancel the persistent notification.
 
-        b.f.h.j nm = new b.f.h.j(this);
-        nm.b_4.cancel(null, 1);
+        NotificationManagerCompat nm = new NotificationManagerCompat(this);
+        nm.mNotificationManager.cancel(null, 1);
         if (Build.VERSION.SDK_INT <= 19) {
-            nm.b(new b.f.h.j.a_2(nm.a_5.getPackageName(), 1, null));
+            nm.pushSideChannelQueue(new NotificationManagerCompat.CancelTask(nm.mContext.getPackageName(), 1, null));
 
         }
     }
