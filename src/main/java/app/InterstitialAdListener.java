@@ -1,13 +1,13 @@
 package app;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.renrolix.national.song.mili.maghmayaudio.MainActivity;
 
 /**
  * Interstitial listener of the song list: when the shown ad closes, the next one is loaded.
  */
-public class InterstitialAdListener extends b_2 {
+public class InterstitialAdListener extends AdListener {
     public MainActivity activity;
 
     public InterstitialAdListener(MainActivity activity) {
@@ -15,7 +15,7 @@ public class InterstitialAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.loadInterstitialAd();
     }
 }

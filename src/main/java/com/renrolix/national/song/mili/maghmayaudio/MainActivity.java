@@ -29,10 +29,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import c.b.b.a.a.b_2;
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.j;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
 import app.BannerAdListener;
 import app.InterstitialAdListener;
 import app.PermissionDialogListener;
@@ -57,8 +59,8 @@ public class MainActivity extends AppCompatActivity {
 	public AlertDialog rateDialog;
 
 	public FrameLayout adContainer;
-	public c.b.b.a.a.g bannerAd;
-	public j interstitialAd;
+	public AdView bannerAd;
+	public InterstitialAd interstitialAd;
 
 
 	@Override
@@ -68,14 +70,14 @@ public class MainActivity extends AppCompatActivity {
 
 		setContentView(R.layout.activity_main);
 
-		interstitialAd = new j(MainActivity.this);
-		interstitialAd.d(getString(R.string.interstitial_ad_unit_id));
+		interstitialAd = new InterstitialAd(MainActivity.this);
+		interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 		loadInterstitialAd();
 
 		adContainer = (FrameLayout) findViewById(R.id.adView);
-		d_2 adRequest = new d_2.a_2().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		bannerAd = new c.b.b.a.a.g(this);
+		bannerAd = new AdView(this);
 		bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 		adContainer.addView(bannerAd);
 
@@ -89,11 +91,11 @@ public class MainActivity extends AppCompatActivity {
 		float density = outMetrics.density;
 		int adWidth = (int) (widthPixels / density);
 
-		e adSize = e.a(this, adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
 		// Set the banner parameters.
 		bannerAd.setAdSize(adSize);
-		bannerAd.a(adRequest);
+		bannerAd.loadAd(adRequest);
 
 		bannerAd.setAdListener(new BannerAdListener(MainActivity.this));
 
@@ -113,12 +115,12 @@ public class MainActivity extends AppCompatActivity {
 
 
 				// A new listener object is attached on every row click.
-				mainActivity.interstitialAd.c(new InterstitialAdListener(MainActivity.this));
+				mainActivity.interstitialAd.setAdListener(new InterstitialAdListener(MainActivity.this));
 
 				// Show the interstitial ad, if it is loaded.
 
-				if (mainActivity.interstitialAd.a()) {
-					mainActivity.interstitialAd.f();
+				if (mainActivity.interstitialAd.isLoaded()) {
+					mainActivity.interstitialAd.show();
 				}
 
 
@@ -371,9 +373,9 @@ public class MainActivity extends AppCompatActivity {
 	public void loadInterstitialAd() {
 
 		// Load an interstitial ad.
-		d_2 adInterstialRequest = new d_2.a_2().a();
+		AdRequest adInterstialRequest = new AdRequest.Builder().build();
 		// A new request is built on every call.
-		interstitialAd.b(adInterstialRequest);
+		interstitialAd.loadAd(adInterstialRequest);
 
 	}
 
@@ -383,16 +385,16 @@ public class MainActivity extends AppCompatActivity {
 	 * branch. Either way, closing the activity still needs "Yes" in that dialog.
 	 */
 	public void confirmExit(){
-		interstitialAd.c(new b_2() {
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdClosed() {
 				showRateDialogFromAd(MainActivity.this);
 			}
 		});
 
 		// Show the interstitial ad, if it is loaded.
-		if (interstitialAd.a()) {
-			interstitialAd.f();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			showRateDialog();
 		}

@@ -1,11 +1,11 @@
 package com.renrolix.national.song.mili.maghmayaudio;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Interstitial listener of the player: when the shown ad closes, the next one is loaded.
  */
-public class NoorInterstitialListener extends b_2 {
+public class NoorInterstitialListener extends AdListener {
     public Noor_playing activity;
 
     public NoorInterstitialListener(Noor_playing activity) {
@@ -13,7 +13,7 @@ public class NoorInterstitialListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.loadInterstitialAd();
     }
 }

@@ -26,10 +26,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.g;
-import c.b.b.a.a.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.beautiful.naat.fee.R;
 import app.data.songs.SongData;
@@ -61,8 +61,8 @@ public class Noor_playing extends AppCompatActivity {
     public int remainingTime;
     public int currentIndex;
     public FrameLayout adContainer;
-    public g bannerAd;
-    public j interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
     public ImageButton downloadButton;
     public ImageButton starButton;
     public int currentPosition;
@@ -70,7 +70,7 @@ public class Noor_playing extends AppCompatActivity {
     public PhoneStateListener phoneStateListener;
     @Override
     public void onBackPressed() {
-        g.a();
+        AdView.a();
         // Stops the player before finishing, so the audio does not keep going after the screen
         // closes.
         mediaPlayer.stop();
@@ -82,13 +82,13 @@ public class Noor_playing extends AppCompatActivity {
         setContentView(R.layout.activity_noor_playing);
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        interstitialAd=new j(this);
-        interstitialAd.d(getString(R.string.interstitial_ad_unit_id));
-        interstitialAd.c(new NoorInterstitialListener(this));
+        interstitialAd=new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.setAdListener(new NoorInterstitialListener(this));
         loadInterstitialAd();
         adContainer = (FrameLayout)findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        bannerAd = new g(this);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd = new AdView(this);
         String status = getString(R.string.banner_ad_unit_id);
         bannerAd.setAdUnitId(status);
         adContainer.addView(bannerAd);
@@ -100,9 +100,9 @@ public class Noor_playing extends AppCompatActivity {
         // Converts the screen width from pixels to density-independent units. For example, 1080 px
         // at density 2.625 gives 411; the cast drops the fraction.
         int adWidth = (int) (widthPixels/density);
-        e adSize = e .a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
-        bannerAd. a(adRequest);
+        bannerAd.loadAd(adRequest);
         bannerAd.setAdListener(new NoorBannerListener(this));
         playButton= findViewById(R.id.play);
         previousButton= findViewById(R.id.previous);
@@ -281,8 +281,8 @@ public class Noor_playing extends AppCompatActivity {
         // The player created above is not playing yet, so this call starts it.
         togglePlayback();
         seekBar.setMax(mediaPlayer.getDuration());
-        if (interstitialAd.a()) {
-            interstitialAd.f();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
     // Updates the remaining time and seek bar every 100 ms until the track is near its end
@@ -357,8 +357,8 @@ public class Noor_playing extends AppCompatActivity {
     public void maybeShowInterstitial(int currentIndex) {
 
         // Counts by index: 0, 6, 12 and so on qualify, so moving from index 5 to 6 triggers it.
-        if(currentIndex % 6 == 0  && interstitialAd.a()) {
-            interstitialAd.f();
+        if(currentIndex % 6 == 0  && interstitialAd.isLoaded()) {
+            interstitialAd.show();
             playButton.setBackgroundResource(R.drawable.play);
 
         }
@@ -391,6 +391,6 @@ public class Noor_playing extends AppCompatActivity {
         }
     }
     public void loadInterstitialAd() {
-        interstitialAd.b(new d_2.a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -24,9 +24,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ComponentActivity;
 
-import c.b.b.a.a.e;
-import c.b.b.a.a.g;
-import c.b.b.a.a.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.beautiful.naat.fee.R;
 import app.data.songs.SongData;
@@ -43,8 +44,8 @@ public class Playing extends AppCompatActivity {
     public ImageButton rateButton, shareButton, moreButton;
     public MediaBrowserCompat mediaBrowser;
     public MediaControllerCompat mediaController;
-    public j interstitialAd;
-    public g bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
     public FrameLayout adContainer;
     // playbackState is 1 while playing and 0 otherwise
     public int playbackState, trackIndex;
@@ -77,14 +78,14 @@ public class Playing extends AppCompatActivity {
         Log.d("MediaBrowserCompat", "Connecting to a MediaBrowserService.");
         mediaBrowser.mImpl.connect();
 
-        interstitialAd=new j(this);
-        interstitialAd.d(getString(R.string.interstitial_ad_unit_id));
-        interstitialAd.c(new PlayingInterstitialListener(this));
-        interstitialAd.b(new c.b.b.a.a.d_2.a_2().a());
+        interstitialAd=new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.setAdListener(new PlayingInterstitialListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         adContainer = (FrameLayout)findViewById(R.id.adView);
-        c.b.b.a.a.d_2 adRequest = new c.b.b.a.a.d_2.a_2().a();
-        bannerAd = new g(this);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd = new AdView(this);
         String status = getString(R.string.banner_ad_unit_id);
         bannerAd.setAdUnitId(status);
         adContainer.addView(this.bannerAd);
@@ -94,17 +95,17 @@ public class Playing extends AppCompatActivity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels/density);
-        e adSize = e .a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
-        bannerAd. a(adRequest);
+        bannerAd.loadAd(adRequest);
         bannerAd.setAdListener(new PlayingBannerListener(this));
 
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
 
-            interstitialAd.f();
+            interstitialAd.show();
 
         }
-        interstitialAd.c(new PlayingFollowUpAdListener(this));
+        interstitialAd.setAdListener(new PlayingFollowUpAdListener(this));
 
         playButton.setOnClickListener(new View.OnClickListener(){
             @Override

@@ -1,11 +1,11 @@
 package com.renrolix.national.song.mili.maghmayaudio;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Banner listener of the background player; the banner needs no reaction of its own.
  */
-public class PlayingBannerListener extends b_2 {
+public class PlayingBannerListener extends AdListener {
     public PlayingBannerListener(Playing activity) {
     }
 }

@@ -1,13 +1,13 @@
 package com.renrolix.national.song.mili.maghmayaudio;
 
-import c.b.b.a.a.b_2;
-import c.b.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Interstitial listener of the background player: when the shown ad closes, a new request loads
  * the next one, as onCreate does.
  */
-public class PlayingInterstitialListener extends b_2 {
+public class PlayingInterstitialListener extends AdListener {
     public Playing activity;
 
     public PlayingInterstitialListener(Playing activity) {
@@ -15,7 +15,7 @@ public class PlayingInterstitialListener extends b_2 {
     }
 
     @Override
-    public void a() {
-        activity.interstitialAd.b(new d_2.a_2().a());
+    public void onAdClosed() {
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

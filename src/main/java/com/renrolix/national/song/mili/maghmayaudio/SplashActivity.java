@@ -7,20 +7,17 @@ import android.os.RemoteException;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.b.k.r;
-
-import c.b.b.a.a.m;
-import c.b.b.a.c.b_2;
-import c.b.b.a.e.a.bk2;
-import c.b.b.a.e.a.dk2;
-import c.b.b.a.e.a.ek2;
-import c.b.b.a.e.a.i;
-import c.b.b.a.e.a.ma;
-import c.b.b.a.e.a.ra;
-import c.b.b.a.e.a.sh2;
-import c.b.b.a.e.a.uk2;
-import c.b.b.a.e.a.v;
-import c.b.b.a.e.a.wi2;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsClient;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsInitializer;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.FallbackInitializationStatus;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.InitializationCallback;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.RequestConfigurationParcel;
 
 import com.beautiful.naat.fee.R;
 
@@ -38,48 +35,42 @@ public class SplashActivity extends Activity {
         setContentView(R.layout.activity_splash);
         String AdMobAppId = getString(R.string.app_id);
         // Initialise the Mobile Ads SDK unless it has been initialised already
-        bk2 settingManager = bk2.c();
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         // The check inside the lock lets this block run only once per settingManager; later
         // launches skip it.
-        synchronized (settingManager.a) {
-            if (!settingManager.c_4) {
+        synchronized (settingManager.lock) {
+            if (!settingManager.isInitialized) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
+                    if (AdsInitializer.instance == null) {
+                        AdsInitializer.instance = new AdsInitializer();
                     }
-                    if (ma.b_4 == null) {
-                        ma.b_4 = new ma();
-                    }
-                    ma.b_4.b(this, AdMobAppId);
-                    settingManager.b(this);
-                    settingManager.c_4 = true;
-                    settingManager.b_4.l5(new ra());
-                    settingManager.b_4.I0();
-                    wi2 settingService = settingManager.b_4;
-                    dk2 initCallback = new dk2(settingManager, this);
-                    settingService.n8(AdMobAppId, new b_2<>(initCallback));
-                    if (settingManager.e.a != -1 || settingManager.e.b != -1) {
-                        m requestConfiguration = settingManager.e;
+                    AdsInitializer.instance.initialize(this, AdMobAppId);
+                    settingManager.createSettingService(this);
+                    settingManager.isInitialized = true;
+                    settingManager.settingService.setAdapterCreator(new AdapterCreator());
+                    settingManager.settingService.initialize();
+                    InitializationCallback initCallback = new InitializationCallback(settingManager, this);
+                    settingManager.settingService.registerInitCallback(AdMobAppId, new ObjectWrapper<>(initCallback));
+                    if (settingManager.requestConfiguration.tagForChildDirectedTreatment != -1
+                            || settingManager.requestConfiguration.tagForUnderAgeOfConsent != -1) {
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            settingManager.b_4.a4(new uk2(requestConfiguration));
+                            settingManager.settingService.setRequestConfiguration(
+                                    new RequestConfigurationParcel(settingManager.requestConfiguration));
                         } catch (RemoteException exception) {
                             // A failure here is only logged, and initialisation carries on with
                             // the remaining steps.
-                            r.j3("Unable to set request configuration parcel.", exception);
+                            AdsLogger.error("Unable to set request configuration parcel.", exception);
                         }
                     }
-                    v.a(this);
-                    i<Boolean> initFlag = v.r2;
-                    if (!sh2.j.f.a(initFlag).booleanValue() && !settingManager.a().endsWith("0")) {
-                        r.z3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settingManager.f = new ek2(settingManager);
+                    AdsFlags.load(this);
+                    Flag<Boolean> initFlag = AdsFlags.INITIALIZATION_AVAILABLE;
+                    if (!AdsClient.instance.flagReader.get(initFlag) && !settingManager.getVersionString().endsWith("0")) {
+                        AdsLogger.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        settingManager.initializationStatus = new FallbackInitializationStatus(settingManager);
                     }
                 } catch (RemoteException exception) {
                     // Failures are logged and the splash still proceeds to MainActivity.
-                    r.m3("MobileAdsSettingManager initialization failed", exception);
+                    AdsLogger.error("MobileAdsSettingManager initialization failed", exception);
                 }
             }
         }

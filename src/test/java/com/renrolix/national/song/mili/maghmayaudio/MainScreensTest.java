@@ -19,8 +19,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.songs.SongData;
-import c.b.b.a.e.a.bk2;
-import c.b.b.a.e.a.wi2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.MobileAdsSettingService;
 
 import com.beautiful.naat.fee.R;
 
@@ -62,10 +63,10 @@ public class MainScreensTest {
         Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class), launch).setup().get();
         assertEquals(1, ((ViewGroup) splash.findViewById(android.R.id.content)).getChildCount());
-        assertTrue(bk2.c().c_4);
-        wi2 initialised = bk2.c().b_4;
+        assertTrue(MobileAdsSettingManager.getInstance().isInitialized);
+        MobileAdsSettingService initialised = MobileAdsSettingManager.getInstance().settingService;
         ActivityController<SplashActivity> again = Robolectric.buildActivity(SplashActivity.class).setup();
-        assertSame(initialised, bk2.c().b_4);
+        assertSame(initialised, MobileAdsSettingManager.getInstance().settingService);
         // the second splash is left at once: only the first opens MainActivity, after about 3 s
         again.pause().stop().destroy();
         List<Intent> started = new ArrayList<>();
@@ -91,7 +92,7 @@ public class MainScreensTest {
         assertEquals(38, a.listView.getAdapter().getCount());
         View row = a.listView.getAdapter().getView(37, null, a.listView);
         assertEquals(SongData.titles[37], ((TextView) row.findViewById(R.id.headingtext)).getText().toString());
-        assertTrue(((FrameLayout) a.findViewById(R.id.adView)).getChildAt(0) instanceof c.b.b.a.a.g);
+        assertTrue(((FrameLayout) a.findViewById(R.id.adView)).getChildAt(0) instanceof AdView);
     }
 
     @Test

@@ -13,7 +13,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 
 import app.data.songs.SongData;
-import c.b.b.a.a.j;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.beautiful.naat.fee.R;
 
@@ -43,7 +43,7 @@ public class PlayerScreenTest {
 
     @After
     public void noFill() {
-        j.fill = false;
+        InterstitialAd.fill = false;
     }
 
     Noor_playing open(int index) {
@@ -105,10 +105,10 @@ public class PlayerScreenTest {
 
     @Test
     public void interstitialTriedOnEverySixthIndex() {
-        j.fill = true;
+        InterstitialAd.fill = true;
         Noor_playing p = open(4);
         p.nextButton.performClick();
-        assertTrue(p.interstitialAd.a());
+        assertTrue(p.interstitialAd.isLoaded());
         assertEquals(R.drawable.pause_btn, res(p.playButton));
         p.nextButton.performClick();
         assertEquals(R.drawable.play, res(p.playButton));

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import app.adapter.BaseHolder;
 import app.model.MenuItemModel;
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.beautiful.naat.fee.R;
 
@@ -20,7 +20,7 @@ import com.beautiful.naat.fee.R;
  */
 public class MenuItemHolder extends BaseHolder<MenuItemModel> {
 
-    public j mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public ImageView mIcon;
     public TextView mName;
 
@@ -72,8 +72,8 @@ public class MenuItemHolder extends BaseHolder<MenuItemModel> {
 
         // Built once per holder in the constructor rather than in bindData, so rebinding does not
         // repeat this setup.
-        mInterstitialAd = new j(itemView.getContext());
-        mInterstitialAd.d(itemView.getContext().getString(R.string.interstitial_ad_unit_id));
-        mInterstitialAd.b(new d_2.a_2().a());
+        mInterstitialAd = new InterstitialAd(itemView.getContext());
+        mInterstitialAd.setAdUnitId(itemView.getContext().getString(R.string.interstitial_ad_unit_id));
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

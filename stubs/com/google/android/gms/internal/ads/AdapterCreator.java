@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK adapter creator handed to the settings service: holds nothing.
-package c.b.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
-public class ra {
+public class AdapterCreator {
 }

@@ -1,37 +1,37 @@
 // Stand-in for the mobile ads SDK InterstitialAd: a load fills only while a test has set fill;
-// a shown ad closes at once and calls its listener's a().
-package c.b.b.a.a;
+// a shown ad closes at once and calls its listener's onAdClosed().
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class j {
+public class InterstitialAd {
     // Set only by tests: loads made while it is true give a loaded ad.
     public static boolean fill;
     public String unitId;
-    public b_2 listener;
+    public AdListener listener;
     private boolean loaded;
 
-    public j(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void d(String unitId) {
+    public void setAdUnitId(String unitId) {
         this.unitId = unitId;
     }
 
-    public void b(d_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = fill;
     }
 
-    public void c(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void f() {
+    public void show() {
         loaded = false;
-        listener.a();
+        listener.onAdClosed();
     }
 }

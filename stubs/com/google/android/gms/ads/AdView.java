@@ -1,15 +1,15 @@
 // Stand-in for the mobile ads SDK banner AdView: a plain "Ad" placeholder as wide as its ad size;
 // no ad fills, so a load shows nothing else.
-package c.b.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.TextView;
 
-public class g extends TextView {
+public class AdView extends TextView {
     public String unitId;
-    public b_2 listener;
+    public AdListener listener;
 
-    public g(Context context) {
+    public AdView(Context context) {
         super(context);
         setText("Ad");
     }
@@ -18,14 +18,14 @@ public class g extends TextView {
         this.unitId = unitId;
     }
 
-    public void setAdSize(e size) {
+    public void setAdSize(AdSize size) {
         setWidth(Math.round(size.width * getResources().getDisplayMetrics().density));
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
