@@ -1,5 +1,5 @@
-// Stand-in for the mini equalizer library's view: three solid bars that move while a() has started
-// their animation (getAnimation() is set) and stand still after b().
+// Stand-in for the mini equalizer library's view: three solid bars that move while animateBars()
+// has started their animation (getAnimation() is set) and stand still after stopBars().
 package es.claucookie.miniequalizerlibrary;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ public class EqualizerView extends View {
         paint.setColor(Color.DKGRAY);
     }
 
-    public void a() {
+    public void animateBars() {
         Animation bars = new Animation() {
             @Override
             protected void applyTransformation(float time, Transformation t) {
@@ -35,7 +35,7 @@ public class EqualizerView extends View {
         startAnimation(bars);
     }
 
-    public void b() {
+    public void stopBars() {
         clearAnimation();
     }
 
