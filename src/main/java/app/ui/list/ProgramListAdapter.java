@@ -23,7 +23,6 @@ public class ProgramListAdapter extends BaseAdapter{
 		
 		this.context = context;
 		this.titles =titles;
-		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		
 	}
 
@@ -61,7 +60,7 @@ public class ProgramListAdapter extends BaseAdapter{
 		if(convertView == null){
 			holder = new ViewHolder();
 			rowview = LayoutInflater.from(context).inflate(R.layout.program_list,parent,false);
-			holder.heading = (TextView) rowview.findViewById(R.id.headingtext);
+			holder.heading = rowview.findViewById(R.id.headingtext);
 			rowview.setTag(holder);
 		}else{
 			rowview = convertView;

@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
 		interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 		loadInterstitialAd();
 
-		adContainer = (FrameLayout) findViewById(R.id.adView);
+		adContainer = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		bannerAd = new AdView(this);
@@ -111,30 +111,27 @@ public class MainActivity extends AppCompatActivity {
 			public void onItemClick(AdapterView<?> parent, View view,final int position, long id) {
 
 
-				final MainActivity mainActivity = MainActivity.this;
-
-
 				// A new listener object is attached on every row click.
-				mainActivity.interstitialAd.setAdListener(new InterstitialAdListener(MainActivity.this));
+				interstitialAd.setAdListener(new InterstitialAdListener(MainActivity.this));
 
 				// Show the interstitial ad, if it is loaded.
 
-				if (mainActivity.interstitialAd.isLoaded()) {
-					mainActivity.interstitialAd.show();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 
 
 				// The next screen starts whether or not the ad branch above ran.
 				Intent intent = new Intent(MainActivity.this,Noor_playing.class);
-				// The clicked row index is stored under "position" in the private "Position" file,
-				// where 0 is MODE_PRIVATE. Because the adapter was built from SongData.titles,
+				// The clicked row index is stored under "position" in the private "Position" file.
+				// Because the adapter was built from SongData.titles,
 				// this index also points into SongData's other arrays.
-				SharedPreferences pos = getSharedPreferences("Position",0);
-				SharedPreferences.Editor myedit = pos.edit();
-				myedit.putInt("position",position);
+				SharedPreferences positionPrefs = getSharedPreferences("Position", MODE_PRIVATE);
+				SharedPreferences.Editor editor = positionPrefs.edit();
+				editor.putInt("position",position);
 				// commit() writes synchronously, so the value is saved before the next activity
 				// starts.
-				myedit.commit();
+				editor.commit();
 				startActivity(intent);
 
 			}
@@ -163,7 +160,7 @@ public class MainActivity extends AppCompatActivity {
 
 		// Only an explanation dialog is shown here. The permission list is handed to
 		// PermissionDialogListener, which handles the OK button.
-		if (permissionsGranted == false) {
+		if (!permissionsGranted) {
 			AlertDialog.Builder permissionDialogBuilder = new AlertDialog.Builder(this);
 
 			AlertController.AlertParams alertParams;
@@ -193,12 +190,12 @@ public class MainActivity extends AppCompatActivity {
 		switch (item.getItemId()) {
 
 			case R.id.Share_App:
-				intent = new Intent(android.content.Intent.ACTION_SEND);
+				intent = new Intent(Intent.ACTION_SEND);
 				intent.setAction(Intent.ACTION_SEND);
 				// The shared text is the store link built from this app's package name.
 				intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
 				intent.setType("text/plain");
-				intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Try This Naats App");
+				intent.putExtra(Intent.EXTRA_SUBJECT, "Try This Naats App");
 				Intent createChooser = Intent.createChooser(intent, "Share via");
 				startActivity(createChooser);
 				break;
@@ -247,7 +244,7 @@ public class MainActivity extends AppCompatActivity {
 
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 
-		DialogInterface.OnClickListener RateListener = new DialogInterface.OnClickListener() {
+		DialogInterface.OnClickListener rateListener = new DialogInterface.OnClickListener() {
 
 			@Override
 			public void onClick(DialogInterface dialog, int id) {
@@ -270,9 +267,9 @@ public class MainActivity extends AppCompatActivity {
 
 		AlertController.AlertParams alertParams = alertDialogBuilder.P;
 		alertParams.mNeutralButtonText = "Rate";
-		alertParams.mNeutralButtonListener = RateListener;
+		alertParams.mNeutralButtonListener = rateListener;
 
-		DialogInterface.OnClickListener CancelListener1 = new DialogInterface.OnClickListener() {
+		DialogInterface.OnClickListener yesListener = new DialogInterface.OnClickListener() {
 
 			@Override
 			public void onClick(DialogInterface dialog, int id) {
@@ -281,9 +278,9 @@ public class MainActivity extends AppCompatActivity {
 		};
 		// "Yes" confirms exit. In the shown code, this is the only place the activity is finished.
 		alertParams.mPositiveButtonText = "Yes";
-		alertParams.mPositiveButtonListener = CancelListener1;
+		alertParams.mPositiveButtonListener = yesListener;
 
-		DialogInterface.OnClickListener CancelListener2 = new DialogInterface.OnClickListener() {
+		DialogInterface.OnClickListener noListener = new DialogInterface.OnClickListener() {
 
 			@Override
 			public void onClick(DialogInterface dialog, int id) {
@@ -292,12 +289,12 @@ public class MainActivity extends AppCompatActivity {
 		};
 		// "No" only closes the dialog and stays on the main screen.
 		alertParams.mNegativeButtonText = "No";
-		alertParams.mNegativeButtonListener = CancelListener2;
+		alertParams.mNegativeButtonListener = noListener;
 
 		rateDialog = alertDialogBuilder.create();
 
-		LayoutInflater lI = getLayoutInflater();
-		View content = lI.inflate(R.layout.dlg_recomended_apps, null);
+		LayoutInflater inflater = getLayoutInflater();
+		View content = inflater.inflate(R.layout.dlg_recomended_apps, null);
 
 		RecyclerView recyclerView = content.findViewById(R.id.rv_recommended_apps);
 		RecommendedAppsAdapter<MenuItemModel, MenuItemHolder> adapter = new RecommendedAppsAdapter<MenuItemModel, MenuItemHolder>(R.layout.li_apps, MenuItemHolder.class);
@@ -322,15 +319,6 @@ public class MainActivity extends AppCompatActivity {
 		rateDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(MainActivity.this, R.color.buttondialog));
 		rateDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(MainActivity.this, R.color.buttondialog));
 
-	}
-
-	/**
-	 * Static entry point used by the ad listener in confirmExit to reach this instance's rate
-	 * dialog.
-	 */
-	public static void showRateDialogFromAd(
-			MainActivity mainActivity) {
-		mainActivity.showRateDialog();
 	}
 
 	/**
@@ -373,9 +361,9 @@ public class MainActivity extends AppCompatActivity {
 	public void loadInterstitialAd() {
 
 		// Load an interstitial ad.
-		AdRequest adInterstialRequest = new AdRequest.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// A new request is built on every call.
-		interstitialAd.loadAd(adInterstialRequest);
+		interstitialAd.loadAd(adRequest);
 
 	}
 
@@ -388,7 +376,7 @@ public class MainActivity extends AppCompatActivity {
 		interstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
-				showRateDialogFromAd(MainActivity.this);
+				showRateDialog();
 			}
 		});
 

@@ -86,11 +86,10 @@ public class Noor_playing extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         interstitialAd.setAdListener(new NoorInterstitialListener(this));
         loadInterstitialAd();
-        adContainer = (FrameLayout)findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd = new AdView(this);
-        String status = getString(R.string.banner_ad_unit_id);
-        bannerAd.setAdUnitId(status);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainer.addView(bannerAd);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -118,7 +117,7 @@ public class Noor_playing extends AppCompatActivity {
         equalizerView=findViewById(R.id.equalizer_view);
         equalizerView2=findViewById(R.id.equalizer_view1);
         backButton=findViewById(R.id.back_btn);
-        SharedPreferences settings =getSharedPreferences("Position", 0);
+        SharedPreferences settings =getSharedPreferences("Position", MODE_PRIVATE);
         // Defaults to 0 when nothing is stored. The value indexes rawIds, drawableIds and titles
         // unchecked, so a stored index must be within those arrays.
         currentIndex = settings.getInt("position", 0);
@@ -137,11 +136,11 @@ public class Noor_playing extends AppCompatActivity {
                 super.onCallStateChanged(state, incomingNumber);
             }
         };
-        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
         // getSystemService can return null on devices without telephony. In that case incoming
         // calls are not watched.
-        if(mgr != null) {
-            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        if(telephonyManager != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
         Animation startAnimation = AnimationUtils.loadAnimation(this, R.anim.blink);
         starButton.startAnimation(startAnimation);
@@ -208,8 +207,8 @@ public class Noor_playing extends AppCompatActivity {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         playButton.setBackgroundResource(R.drawable.play);
-                        equalizerView.b();
-                        equalizerView2.b();
+                        equalizerView.stopBars();
+                        equalizerView2.stopBars();
                         seekBar.setProgress(0);
                     }
                 });
@@ -231,8 +230,8 @@ public class Noor_playing extends AppCompatActivity {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         playButton.setBackgroundResource(R.drawable.play);
-                        equalizerView.b();
-                        equalizerView2.b();
+                        equalizerView.stopBars();
+                        equalizerView2.stopBars();
                         seekBar.setProgress(0);
                     }
                 });
@@ -244,7 +243,7 @@ public class Noor_playing extends AppCompatActivity {
                 Intent intent = new Intent(Noor_playing .this, Playing.class);
                 // Writes currentIndex under the key onCreate reads, so Playing opens on this
                 // track. commit writes synchronously before startActivity runs.
-                SharedPreferences settings = getSharedPreferences("Position", 0);
+                SharedPreferences settings = getSharedPreferences("Position", MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putInt("position",currentIndex);
                 editor.commit();
@@ -273,8 +272,8 @@ public class Noor_playing extends AppCompatActivity {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 playButton.setBackgroundResource(R.drawable.play);
-                equalizerView.b();
-                equalizerView2.b();
+                equalizerView.stopBars();
+                equalizerView2.stopBars();
                 seekBar.setProgress(0);
             }
         });
@@ -313,14 +312,14 @@ public class Noor_playing extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        equalizerView.b();
-        equalizerView2.b();
+        equalizerView.stopBars();
+        equalizerView2.stopBars();
         mediaPlayer.pause();
         // The progress updates and the call watching end with the screen, then the player is freed.
         handler.removeCallbacks(progressUpdater);
-        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-        if (mgr != null) {
-            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (telephonyManager != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
         mediaPlayer.release();
     }
@@ -329,8 +328,8 @@ public class Noor_playing extends AppCompatActivity {
         super.onPause();
         // Resets the icon to play along with pausing, so the next press of play resumes playback.
         playButton.setBackgroundResource(R.drawable.play);
-        equalizerView.b();
-        equalizerView2.b();
+        equalizerView.stopBars();
+        equalizerView2.stopBars();
         mediaPlayer.pause();
     }
     @Override
@@ -379,13 +378,13 @@ public class Noor_playing extends AppCompatActivity {
         // A fresh player from loadTrack is never playing, which is why callers use this method to
         // start it.
         if(mediaPlayer.isPlaying()){
-            equalizerView.b();
-            equalizerView2.b();
+            equalizerView.stopBars();
+            equalizerView2.stopBars();
             mediaPlayer.pause();
             playButton.setBackgroundResource(R.drawable.play);
         }else{
-            equalizerView.a();
-            equalizerView2.a();
+            equalizerView.animateBars();
+            equalizerView2.animateBars();
             mediaPlayer.start();
             playButton.setBackgroundResource(R.drawable.pause_btn);
         }

@@ -4,7 +4,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.session.MediaController;
-import android.media.session.MediaSession;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -61,7 +60,7 @@ public class Playing extends AppCompatActivity {
         shareButton=findViewById(R.id.shareButton);
         moreButton=findViewById(R.id.moreButton);
 
-        SharedPreferences settings =getSharedPreferences("Position",0) ;
+        SharedPreferences settings =getSharedPreferences("Position", MODE_PRIVATE) ;
         trackIndex = settings.getInt("position", 0);
         // Reads the index Noor_playing saves; defaults to 0 and must be within SongData.titles.
         titleText.setText(SongData.titles[trackIndex]);
@@ -83,11 +82,10 @@ public class Playing extends AppCompatActivity {
         interstitialAd.setAdListener(new PlayingInterstitialListener(this));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        adContainer = (FrameLayout)findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd = new AdView(this);
-        String status = getString(R.string.banner_ad_unit_id);
-        bannerAd.setAdUnitId(status);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainer.addView(this.bannerAd);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -112,14 +110,13 @@ public class Playing extends AppCompatActivity {
             public void onClick(View v){
                 // The flag is updated here before the session reports anything. controllerCallback
                 // later overwrites it with the reported state.
-                int pbState = playbackState;
-                MediaControllerCompat controller = MediaControllerCompat.getMediaController(Playing.this);
+                                MediaControllerCompat controller = MediaControllerCompat.getMediaController(Playing.this);
                 // No controller is attached before the browser connects, or when it failed.
                 if (controller == null) {
                     return;
                 }
 
-                if (pbState == 0) {
+                if (playbackState == 0) {
                     controller.getTransportControls().play();
                     playbackState = 1;
                 } else {
@@ -137,10 +134,10 @@ public class Playing extends AppCompatActivity {
             public void onClick(View v){
                 // Goes to the home screen without finishing, so this activity and its service
                 // connection stay alive.
-                Intent a = new Intent(Intent.ACTION_MAIN);
-                a.addCategory(Intent.CATEGORY_HOME);
-                a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(a);
+                Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+                homeIntent.addCategory(Intent.CATEGORY_HOME);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(homeIntent);
             }
         });
         rateButton.setOnClickListener(new View.OnClickListener(){
@@ -181,18 +178,16 @@ public class Playing extends AppCompatActivity {
                         mediaController.registerCallback(controllerCallback);
 
                         // Attach the controller to this activity
-                        MediaControllerCompat attached = mediaController;
                         if (Playing.this instanceof ComponentActivity) {
-                            MediaControllerCompat.MediaControllerExtraData extraData = new MediaControllerCompat.MediaControllerExtraData(attached);
+                            MediaControllerCompat.MediaControllerExtraData extraData = new MediaControllerCompat.MediaControllerExtraData(mediaController);
                             Playing.this.mExtraDataMap.put(MediaControllerCompat.MediaControllerExtraData.class, extraData);
                         }
                         // A framework MediaController exists only from API 21, hence the version
                         // check.
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             MediaController frameworkController;
-                            if (attached != null) {
-                                Object token = attached.mToken.mInner;
-                                frameworkController = new MediaController(Playing.this, (MediaSession.Token) token);
+                            if (mediaController != null) {
+                                frameworkController = new MediaController(Playing.this, mediaController.mToken.mInner);
                             } else {
                                 frameworkController = null;
                             }

@@ -33,7 +33,7 @@ public class SplashActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        String AdMobAppId = getString(R.string.app_id);
+        String adMobAppId = getString(R.string.app_id);
         // Initialise the Mobile Ads SDK unless it has been initialised already
         MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         // The check inside the lock lets this block run only once per settingManager; later
@@ -44,13 +44,13 @@ public class SplashActivity extends Activity {
                     if (AdsInitializer.instance == null) {
                         AdsInitializer.instance = new AdsInitializer();
                     }
-                    AdsInitializer.instance.initialize(this, AdMobAppId);
+                    AdsInitializer.instance.initialize(this, adMobAppId);
                     settingManager.createSettingService(this);
                     settingManager.isInitialized = true;
                     settingManager.settingService.setAdapterCreator(new AdapterCreator());
                     settingManager.settingService.initialize();
                     InitializationCallback initCallback = new InitializationCallback(settingManager, this);
-                    settingManager.settingService.registerInitCallback(AdMobAppId, new ObjectWrapper<>(initCallback));
+                    settingManager.settingService.registerInitCallback(adMobAppId, new ObjectWrapper<>(initCallback));
                     if (settingManager.requestConfiguration.tagForChildDirectedTreatment != -1
                             || settingManager.requestConfiguration.tagForUnderAgeOfConsent != -1) {
                         try {

@@ -67,8 +67,8 @@ public class MenuItemHolder extends BaseHolder<MenuItemModel> {
     public MenuItemHolder(View itemView) {
         super(itemView);
 
-        mIcon = (ImageView) itemView.findViewById(R.id.iv_icon);
-        mName = (TextView) itemView.findViewById(R.id.tv_name);
+        mIcon = itemView.findViewById(R.id.iv_icon);
+        mName = itemView.findViewById(R.id.tv_name);
 
         // Built once per holder in the constructor rather than in bindData, so rebinding does not
         // repeat this setup.

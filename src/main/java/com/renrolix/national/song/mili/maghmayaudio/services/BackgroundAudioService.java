@@ -70,7 +70,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
         public void onPlay() {
             // If audio focus is denied, nothing changes: no state, notification or playback
             // update.
-            if (!requestFocusFor(BackgroundAudioService.this)) {
+            if (!requestAudioFocus()) {
                 return;
             }
             mSession.setActive(true);
@@ -195,7 +195,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
 
         // Read the shared position
 
-        SharedPreferences sharedPrefs = getSharedPreferences ("Position",0);
+        SharedPreferences sharedPrefs = getSharedPreferences ("Position", MODE_PRIVATE);
         // The saved index defaults to 0. It must lie within SongData.rawIds, or creating the
         // player below throws ArrayIndexOutOfBoundsException.
         mCurrentIndex = sharedPrefs.getInt("position",0);
@@ -367,7 +367,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
         style.mToken = mSession.getSessionToken();
         builder.setStyle(style);
 
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder.mNotification.icon = R.drawable.junaid;
             builder.mColor = getResources().getColor(R.color.colorPrimary);
         } else {
@@ -540,7 +540,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
 
         NotificationManagerCompat nm = new NotificationManagerCompat(this);
         nm.mNotificationManager.cancel(null, 1);
-        if (Build.VERSION.SDK_INT <= 19) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             nm.pushSideChannelQueue(new NotificationManagerCompat.CancelTask(nm.mContext.getPackageName(), 1, null));
 
         }
@@ -556,9 +556,6 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
         AudioManager am = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
         return am.requestAudioFocus(this, AudioManager.STREAM_MUSIC,
                 AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
-    }
-    public static boolean requestFocusFor(BackgroundAudioService context) {
-        return context.requestAudioFocus();
     }
 
 }
