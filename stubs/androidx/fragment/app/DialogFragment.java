@@ -9,6 +9,8 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 public class DialogFragment implements DialogInterface.OnDismissListener {
+    public static final int STYLE_NO_FRAME = 2;
+
     public Activity activity;
     public Bundle mArguments;
     public int mStyle, mTheme;

@@ -41,8 +41,8 @@ public class PrivacyPolicyDialog extends DialogFragment {
 	public void onDismiss(DialogInterface dialog) {
 	    super.onDismiss(dialog);
 	    
-	    // Releases the orientation lock set in onCreate(), so the user's rotation setting applies again
-	    // once the dialog is gone.
+	    // Releases the orientation lock set in onCreate(), so the user's rotation setting applies
+	    // again once the dialog is gone.
 	    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
 
 	}
@@ -77,7 +77,7 @@ public class PrivacyPolicyDialog extends DialogFragment {
 	    @Override
 	    public void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
-	        int style = 2;
+	        int style = STYLE_NO_FRAME;
 	        int theme = getActivity().getApplicationInfo().theme;
 
 	        mStyle = style;

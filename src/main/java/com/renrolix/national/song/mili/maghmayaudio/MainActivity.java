@@ -124,8 +124,8 @@ public class MainActivity extends AppCompatActivity {
 				// The next screen starts whether or not the ad branch above ran.
 				Intent intent = new Intent(MainActivity.this,Noor_playing.class);
 				// The clicked row index is stored under "position" in the private "Position" file.
-				// Because the adapter was built from SongData.titles,
-				// this index also points into SongData's other arrays.
+				// Because the adapter was built from SongData.titles, this index also points into
+				// SongData's other arrays.
 				SharedPreferences positionPrefs = getSharedPreferences("Position", MODE_PRIVATE);
 				SharedPreferences.Editor editor = positionPrefs.edit();
 				editor.putInt("position",position);

@@ -122,7 +122,8 @@ public class Playing extends AppCompatActivity {
                 } else {
                     // The command is sent only if the session reports STATE_PLAYING, but the flag
                     // is cleared either way.
-                    if (controller.mImpl.getPlaybackState() != null && controller.mImpl.getPlaybackState().mState == PlaybackStateCompat.STATE_PLAYING) {
+                    if (controller.mImpl.getPlaybackState() != null
+                            && controller.mImpl.getPlaybackState().mState == PlaybackStateCompat.STATE_PLAYING) {
                         controller.getTransportControls().pause();
                     }
                     playbackState = 0;
@@ -179,7 +180,8 @@ public class Playing extends AppCompatActivity {
 
                         // Attach the controller to this activity
                         if (Playing.this instanceof ComponentActivity) {
-                            MediaControllerCompat.MediaControllerExtraData extraData = new MediaControllerCompat.MediaControllerExtraData(mediaController);
+                            MediaControllerCompat.MediaControllerExtraData extraData =
+                                    new MediaControllerCompat.MediaControllerExtraData(mediaController);
                             Playing.this.mExtraDataMap.put(MediaControllerCompat.MediaControllerExtraData.class, extraData);
                         }
                         // A framework MediaController exists only from API 21, hence the version
@@ -196,7 +198,8 @@ public class Playing extends AppCompatActivity {
 
                         // The media id sent is the decimal string of the raw resource id for
                         // trackIndex.
-                        MediaControllerCompat.getMediaController(Playing.this).getTransportControls().playFromMediaId(String.valueOf(SongData.rawIds[trackIndex]), null);
+                        MediaControllerCompat.getMediaController(Playing.this).getTransportControls()
+                                .playFromMediaId(String.valueOf(SongData.rawIds[trackIndex]), null);
                     } catch (RemoteException e) {
                     }
                 }
