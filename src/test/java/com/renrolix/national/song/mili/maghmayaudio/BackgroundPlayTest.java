@@ -88,7 +88,7 @@ public class BackgroundPlayTest {
         assertTrue(svc.mMediaPlayer.isPlaying());
     }
 
-    // 12: background_button -> Playing -> service plays and pauses the track
+    // background_button -> Playing -> service plays and pauses the track
     @Test
     public void backgroundButtonPlaysInService() {
         Noor_playing noor = Robolectric.buildActivity(Noor_playing.class).setup().get();
@@ -114,7 +114,7 @@ public class BackgroundPlayTest {
         assertEquals(1, p.playbackState);
     }
 
-    // 13: Playing's home, rate, share and more buttons; destroy disconnects
+    // Playing's home, rate, share and more buttons; destroy disconnects
     @Test
     public void playingButtons() {
         ActivityController<Playing> c = playing(new Intent());
@@ -140,7 +140,7 @@ public class BackgroundPlayTest {
         assertFalse(p.mediaBrowser.mImpl.mBrowserFwk.isConnected());
     }
 
-    // 14: session play/pause publish state + notification; next/previous wrap
+    // session play/pause publish state + notification; next/previous wrap
     @Test
     public void sessionTransport() {
         start();
@@ -158,7 +158,7 @@ public class BackgroundPlayTest {
         meta(1);
     }
 
-    // 15: completion starts the next track; after the last one the service stops
+    // completion starts the next track; after the last one the service stops
     @Test
     public void completionAdvancesThenStops() {
         start();
@@ -174,7 +174,7 @@ public class BackgroundPlayTest {
         sc.destroy();
     }
 
-    // 16: notification actions through MediaButtonReceiver reach the session; STOP_ACTION stops
+    // notification actions through MediaButtonReceiver reach the session; STOP_ACTION stops
     @Test
     public void notificationButtons() throws Exception {
         start();
@@ -192,7 +192,7 @@ public class BackgroundPlayTest {
         assertTrue(shadowOf(svc).isStoppedBySelf());
     }
 
-    // 17: duck/gain volume, transient loss pauses, noisy pauses, loss stops
+    // duck/gain volume, transient loss pauses, noisy pauses, loss stops
     @Test
     public void focusAndNoise() {
         start();
@@ -221,7 +221,7 @@ public class BackgroundPlayTest {
         assertTrue(svc.mMediaPlayer.isPlaying());
     }
 
-    // 18: a browser from this app's package gets the app_name root
+    // a browser from this app's package gets the app_name root
     @Test
     public void browserRoot() {
         start();
@@ -232,14 +232,14 @@ public class BackgroundPlayTest {
         assertEquals(app.getString(R.string.app_name), b.getRoot());
     }
 
-    // rule: another package gets no root
+    // another package gets no root
     @Test
     public void rootRefusedToOtherPackage() {
         start();
         assertNull(svc.mImpl.onGetRoot("com.other.app", 1, null));
     }
 
-    // rule: playFromMediaId on a playing player (real-device state checks) replaces it
+    // playFromMediaId on a playing player (real-device state checks) replaces it
     @Test
     public void playFromMediaIdReplacesPlayer() {
         start();
@@ -253,7 +253,7 @@ public class BackgroundPlayTest {
         assertEquals("Naat (1)", meta().getString(METADATA_KEY_DISPLAY_TITLE));
     }
 
-    // rule: focus denied leaves state and notification alone
+    // focus denied leaves state and notification alone
     @Test
     public void playWithoutFocusChangesNothing() {
         start();
@@ -269,7 +269,7 @@ public class BackgroundPlayTest {
         assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(svc.mMediaPlayer).getState());
     }
 
-    // rule: play before the browser connects, or with no state published yet, sends nothing
+    // play before the browser connects, or with no state published yet, sends nothing
     @Test
     public void playWithoutControllerOrStateDoesNothing() {
         start();
